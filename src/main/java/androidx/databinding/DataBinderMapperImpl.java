@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for layout_inbox_card is invalid. Received: " + tag);
     }
-    // P13 rest
+    // P13 communication menu and your details; P03 logged-out error screen
     if (layoutId == R.layout.fragment_communication_navigation_menu) {
       if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
         return new uk.gov.ralvavo.ptcalc.databinding.FragmentCommunicationNavigationMenuBindingImpl(component, views[0]);
@@ -1341,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/layout_inbox_card_0".equals(tag)) {
       return R.layout.layout_inbox_card;
     }
-    // P13 rest
+    // P13 communication menu and your details; P03 logged-out error screen
     if ("layout/fragment_communication_navigation_menu_0".equals(tag)) {
       return R.layout.fragment_communication_navigation_menu;
     }

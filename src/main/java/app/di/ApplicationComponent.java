@@ -223,10 +223,10 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         AnalyticsConsentFragmentInjector, LoginWebViewComponent, UpcomingPaymentsComponent, TaxCalculatorResultsOverviewComponent,
         TaxCalculatorResultsTabComponent, PayeComponent, HistoricPayeSummaryComponent, AccessCodeOptionsMenuComponent,
         OverlayOptionsMenuFragmentComponent, AccessCodesScanAboutComponent, AccessCodesScanComponent, InAppNavigatorWebViewComponent,
-        // P07 rest; P03 screens (12)
+        // P07 access code key entry; P03 in-app web view and PDF view; P04 navigation onboarding
         accesscodemanualentry.AccessCodeManualEntryComponent, web.InAppWebViewComponent, pdfviewer.InAppPdfViewFragmentComponent,
         ui.indicator.NavigationOnboardingComponent,
-        // P07 rest
+        // P07 PIN sign-in, its menu and the news list; P12 savings screens
         enterpin.EnterPinComponent, pinmenu.EnterPinMenuComponent, news.NewsListComponent,
         bonusinfo.BonusInfoFragmentComponent, helptosavereminders.IxraDexRemindersSettingsFragmentComponent,
         helptosavesettings.IxraDexSettingsFragmentComponent,
@@ -238,18 +238,18 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         receipts.ReceiptPaymentHistoryFragmentComponent, help.SimpleAssessmentHelpComponent,
         app.dradador.WhyYouOweComponent, help.SimpleAssessmentHelpBillQueryComponent, taxyear.PayeSelectTaxYearFragmentComponent,
         help.SimpleAssessmentHelpPaymentNotShowingComponent, help.SimpleAssessmentHelpPaymentsFromIncomeComponent,
-        // P10, P11 screens (17)
+        // P10, P11 screens
         payments.HowLongPaymentsTakeComponent, payments.OverseasPaymentsComponent, eligibility2.DalreTraComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsShutteringFragmentComponent,
         uk.gov.ralvavo.ptcalc.presentation.main.talvitec.TalviTecFragmentComponent,
         assistanthelp.GeneralDigitalAssistantHelpComponent,
-        // P13 rest
+        // P13 communication menu, paperless reminder, survey, your details
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
         customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P13 inbox
         app.inbox.InboxListComponent, app.inbox.InboxMessageComponent,
-        // P04 and P03 rest
+        // P03 logged-out error screen
         uk.gov.ralvavo.ptcalc.presentation.common.ui.error.LoggedOutFragmentComponent,
         // P11 screens
         selfassessment.SubmissionAdviceComponent, payamount.PayDifferentAmountInjector, payments.GeneratedFragmentComponent,
@@ -881,7 +881,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new InAppWebViewViewModelFactory();
     }
 
-    // P07 rest: the signed-out and sign-in screens that came in after the start cycle.
+    // P07: the access code key entry.
 
     /** The access code key entry: the navigator, its factory on the screen's analytics (8, 11; anew), the key and name
      * rules (anew) and the access code store (69). */
@@ -897,7 +897,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 analytics, AccessCodeInputValidator::new, sc.readerProvider);
     }
 
-    // P03 screens (12).
+    // P03: the in-app web view and PDF screens.
 
     /** MainActivity's in-app web view (the settings' links): a new factory of its page's view model. */
     @Override
@@ -921,7 +921,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.pdf.InAppPdfAnalytics((AnalyticsClient) sc.repositoryProvider.get(), (AnalyticsLogger) sc.presenterProvider.get(), (ExtendedAnalyticsLogger) sc.mapperProvider.get()));
     }
 
-    // P04 shell, rest.
+    // P04: the navigation onboarding.
 
     /** The navigation onboarding: its factory on the onboarding repository (108, on the default preferences). */
     @Override
@@ -929,7 +929,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new uk.gov.ralvavo.ptcalc.presentation.navigation.NavigationOnboardingViewModelFactory(singletonComponent.providerO);
     }
 
-    // P07 rest: the PIN sign-in and its menu, the news list.
+    // P07: the PIN sign-in and its menu, the news list.
 
     /**
      * The PIN sign-in: its factory on the device (22), the PIN store (67), the biometric status (113), the biometric
@@ -1114,7 +1114,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 sc.lazyProviderJ, sc.serializerProvider);
     }
 
-    // P08 and P09 (15): the screens' injectors.
+    // P08 and P09: the screens' injectors.
 
     /** A calculator results tab: its base's language toggle factory (the tab reads the overview's view model). */
     @Override
@@ -1289,7 +1289,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         fragment.viewModelFactory = new app.contact.help.GeneralDigitalAssistantHelpViewModelFactory(analytics, sc.lazyProviderJ, sc.serializerProvider);
     }
 
-    // P13 rest.
+    // P13: the communication menu and the customer satisfaction survey.
 
     /** The communication menu: its factory on the screen's analytics (8, 11; anew) and the unread count holder (105). */
     @Override
@@ -1429,7 +1429,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
                 () -> new app.calendar.CalendarEventWriter(context));
     }
 
-    // P04 and P03 rest.
+    // P03: the logged-out error screen.
 
     /** The logged-out error screen: the error screens' view model factory, as ErrorFragment gets it. */
     @Override

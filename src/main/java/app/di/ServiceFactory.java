@@ -602,7 +602,7 @@ public final class ServiceFactory implements Provider {
                     AnalyticsClient analyticsClient = (AnalyticsClient) graph.repositoryProvider.get();
                     ExtendedAnalyticsLogger eventAnalyticsClient = (ExtendedAnalyticsLogger) graph.mapperProvider.get();
                     AnalyticsLogger auditClient = (AnalyticsLogger) graph.presenterProvider.get();
-                    // The PAYE analytics (SF's PayeAnalytics; P09 joined it to ErrorDisplayer).
+                    // The PAYE analytics (PayeAnalytics, joined to ErrorDisplayer).
                     result = new ErrorDisplayer(context, analyticsClient, auditClient, eventAnalyticsClient);
                     break;
                 }
@@ -890,8 +890,8 @@ public final class ServiceFactory implements Provider {
                 return new EnvironmentRepository(preferences);
             }
             case 26:
-                // The environment defaults (the first commit's EnvironmentRepository took them; P02's keeps its own
-                // default URLs): this build's one environment, which the credential mapper (24) is given.
+                // The environment defaults (EnvironmentRepository keeps its own default URLs): this build's one
+                // environment, which the credential mapper (24) is given.
                 return new ProductionEnvironment();
             case 27: {
                 AppComponent2 graph = component;

@@ -87,7 +87,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.deeplink.DeepLinkMapper
  * which. Kind 0: an activity binding of [AppComponent] (ids 0-17); kind 1: a view model of [ViewModelComponentImpl]
  * (ids 0-19, in the order of [AppComponent.getViewModelKeys]; ids 20-27 have no binding that anything reads). Each
  * binding is built anew on each get(), from the singleton component's providers (by the id whose ServiceFactory case
- * builds the type; see /work/wt/cycle-plan.md for the table) and, for unscoped classes, by their constructors.
+ * builds the type) and, for unscoped classes, by their constructors.
  */
 class SwitchingProvider(
     @JvmField val singletonComponent: AppComponent2,

@@ -72,7 +72,7 @@ class StartActivity : InjectableActivity(0) {
         }
         viewModel.third.observe(this) { it: Any? ->
             (it as OneShot).take()?.let { code ->
-                // P03's model in its constructor's order: the message as the subtitle, the journey id the
+                // The error screen's model in its constructor's order: the message as the subtitle, the journey id the
                 // user can quote as the footer, no toolbar (showHeader = false).
                 val errorCode = errorScreenFactory.getString(
                     uk.gov.ralvavo.ptcalc.common.R.string.error_screen_error_code_prefix

@@ -37,7 +37,7 @@ class UserPanelFragmentTest {
         consent.saveConsent(true)
         val auditPaths = UserPanelAuditPathRepository().apply { value = UserPanelAuditPath.TAX_CREDITS }
         val activity = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
-        // The fragment component (P04) is not built: the test hands the screen what it injects.
+        // The fragment component is not built: the test hands the screen what it injects.
         val fragment = UserPanelFragment().apply {
             injected = true
             contextWrapper = FragmentComponentManager.createContextWrapper(activity, this) as FragmentContextWrapper

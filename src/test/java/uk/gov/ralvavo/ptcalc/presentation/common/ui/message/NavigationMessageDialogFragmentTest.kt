@@ -37,7 +37,7 @@ class NavigationMessageDialogFragmentTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         val activity = controller.get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        // The fragment component (P04) is not built: the test hands the dialog its analytics.
+        // The fragment component is not built: the test hands the dialog its analytics.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
                 val fragment = super.instantiate(classLoader, className)
