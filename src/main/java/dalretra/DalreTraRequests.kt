@@ -7,7 +7,7 @@ import android.view.View
 import app.account.model.User
 import app.events2.OneShot
 import app.receiver.ServiceHolder
-import csv.csvWriter
+import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
 import dates.DateUtils
 import formatting.DateUtils.formatAmount
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.previous.CreateCsvShareCallback

@@ -34,7 +34,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import uk.gov.ralvavo.ptcalc.databinding.PdfFirstPageBinding
-import csv.csvWriter
+import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
 import uk.gov.ralvavo.ptcalc.databinding.PdfHeaderRowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dalretra.PreviousPayment
