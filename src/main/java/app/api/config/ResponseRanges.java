@@ -1,13 +1,13 @@
 package app.api.config;
 
-import ranges.StatusCodeSet;
+import kotlin.ranges.IntRange;
 
 public abstract class ResponseRanges {
-    public static final StatusCodeSet serverErrorRange;
+    public static final IntRange serverErrorRange;
 
     static {
         // The 200–299 set is built here but never stored or exposed.
-        StatusCodeSet successRange = new StatusCodeSet(200, 299, 1);
-        serverErrorRange = new StatusCodeSet(500, 599, 1);
+        IntRange successRange = new IntRange(200, 299);
+        serverErrorRange = new IntRange(500, 599);
     }
 }

@@ -22,7 +22,7 @@ import app.payment.PayByDebitOrCardPayment;
 import app.payment.PaymentSessionState;
 import app.payment.SessionStore;
 
-import ranges.StatusCodeSet;
+import kotlin.ranges.IntRange;
 
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreatePaymentSessionCommand;
 import uk.gov.ralvavo.ptcalc.common.domain.MobilePayment;
@@ -105,7 +105,7 @@ public final class BankTransferViewModel extends ViewModel {
      */
     public final void handleError(ServerError error) {
         if (error == null || error.code != 410) {
-            StatusCodeSet serverErrorRange = ResponseRanges.serverErrorRange;
+            IntRange serverErrorRange = ResponseRanges.serverErrorRange;
             Integer code = error != null ? Integer.valueOf(error.code) : null;
             // The serverError flag is true only when there is a code and it falls in the server
             // error range.

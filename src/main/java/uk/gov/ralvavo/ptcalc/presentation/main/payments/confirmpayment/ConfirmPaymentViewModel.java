@@ -20,7 +20,7 @@ import result.ServerError;
 
 import payments.state.ErrorState;
 
-import ranges.StatusCodeSet;
+import kotlin.ranges.IntRange;
 
 import app.api.config.ResponseRanges;
 
@@ -137,7 +137,7 @@ public final class ConfirmPaymentViewModel extends ViewModel {
          }
       }
 
-      StatusCodeSet serverErrors = ResponseRanges.serverErrorRange;
+      IntRange serverErrors = ResponseRanges.serverErrorRange;
       Integer statusCode;
       if (error != null) {
          statusCode = error.code;
