@@ -9,7 +9,7 @@ import app.data.ScreenStateViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import uk.gov.ralvavo.ptcalc.app.data.feature.FeatureRepository;
-import random.AbstractRandom;
+import kotlin.random.Random;
 import uk.gov.ralvavo.ptcalc.app.data.feature.Feature;
 import uk.gov.ralvavo.ptcalc.common.domain.IxraDexState;
 import uk.gov.ralvavo.ptcalc.presentation.main.Advert;
@@ -66,7 +66,7 @@ public final class AdvertSelector {
         // returned.
         if (!adverts.isEmpty()) {
             // Picks one of the eligible adverts at random.
-            advert = (Advert) CollectionsKt.random(adverts, AbstractRandom.defaultInstance);
+            advert = (Advert) CollectionsKt.random(adverts, Random.Default);
         }
         return advert;
     }

@@ -9,7 +9,6 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import random.AbstractRandom;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class AuthThrottle {
         // Inclusive range 1..100, so num1 reads as a percentage: num1 = 30 sets the flag for draws
         // 1..30, about 30% of calls; num1 <= 0 never sets it, num1 >= 100 always does.
         IntRange range = new IntRange(1, 100);
-        Random.Default random = AbstractRandom.defaultInstance;
+        Random.Default random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
         int num2;
         try {
