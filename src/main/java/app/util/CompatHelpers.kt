@@ -21,7 +21,7 @@ import app.handles.Handle
 import snapshot.SnapshotIds
 import app.runtime.ComposeScope
 import kotlinx.coroutines.test.internal.ExceptionCollectorAsService
-import app.support.PropertyFactory
+import kotlin.jvm.internal.ReflectionFactory
 import app.support.SnapshotVersion
 import app.translation.TranslationCallbacks
 import java.math.BigDecimal
@@ -186,7 +186,7 @@ object CompatHelpers {
         name: String,
         signature: String,
         flags: Int,
-        factory: PropertyFactory
+        factory: ReflectionFactory
     ): MutablePropertyReference1Impl {
         val impl = MutablePropertyReference1Impl(owner, name, signature, flags)
         // The factory is only touched for its class; it has no effect on the returned reference.
