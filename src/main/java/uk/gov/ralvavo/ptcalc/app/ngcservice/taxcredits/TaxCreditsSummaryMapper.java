@@ -6,7 +6,7 @@ import analytics.CrashlyticsRecorder;
 import app.infomessage.InfoMessageBase;
 import app.infomessage.NewRate;
 import app.infomessage.OldRate;
-import app.infomessage.PxP5;
+import app.infomessage.PaymentsProcessed;
 import app.infomessage.Unknown;
 
 import java.math.BigDecimal;
@@ -305,7 +305,7 @@ public final class TaxCreditsSummaryMapper {
                     break;
                 case 2470381:
                     if (specialCircumstances.equals("PXP5")) {
-                        infoMessage = new PxP5(preLinkName, preLinkDisplayed);
+                        infoMessage = new PaymentsProcessed(preLinkName, preLinkDisplayed);
                     }
                     break;
             }

@@ -8,13 +8,13 @@ import uk.gov.ralvavo.ptcalc.common.R;
 /**
  * Payments-processed message whose button label comes from actionName as literal text.
  */
-public final class PxP5 extends InfoMessageBase {
+public final class PaymentsProcessed extends InfoMessageBase {
 
     public final boolean hasAction;
 
     public final String actionName;
 
-    public PxP5(String actionName, boolean hasAction) {
+    public PaymentsProcessed(String actionName, boolean hasAction) {
         // With hasAction true, actionName fills both button texts after the contact URL; with
         // false there is no action and actionName only affects equality.
         super(new TextValue((String) null, Integer.valueOf(R.string.tax_credits_information_message_payments_processed), 1), new TextValue((String) null, Integer.valueOf(R.string.tax_credits_information_message_up_to_two_days_for_payments), 1), hasAction ? new SpecialCircumstanceAction(new TextValue((String) null, Integer.valueOf(R.string.constant_url_tax_credits_contact_url), 1), new TextValue(actionName, (Integer) null, 2), new TextValue(actionName, (Integer) null, 2)) : null);
@@ -27,15 +27,15 @@ public final class PxP5 extends InfoMessageBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PxP5)) {
+        if (!(other instanceof PaymentsProcessed)) {
             return false;
         }
-        PxP5 pxP5 = (PxP5) other;
-        if (this.hasAction != pxP5.hasAction) {
+        PaymentsProcessed that = (PaymentsProcessed) other;
+        if (this.hasAction != that.hasAction) {
             return false;
         }
         // actionName may be null; the helper compares it and hashCode maps null to 0.
-        return Intrinsics.areEqual(this.actionName, pxP5.actionName);
+        return Intrinsics.areEqual(this.actionName, that.actionName);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class PxP5 extends InfoMessageBase {
 
     @Override
     public String toString() {
-        return "PxP5(hasAction=" + this.hasAction + ", actionName=" + this.actionName + ")";
+        return "PaymentsProcessed(hasAction=" + this.hasAction + ", actionName=" + this.actionName + ")";
     }
 }
