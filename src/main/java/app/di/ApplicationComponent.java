@@ -245,7 +245,7 @@ public final class ApplicationComponent implements FragmentComponent, GeneratedC
         assistanthelp.GeneralDigitalAssistantHelpComponent,
         // P13 communication menu, paperless reminder, survey, your details
         communication.CommunicationNavigationMenuFragmentComponent, paperless.PaperlessReminderComponent,
-        customersatisfaction.ViewModelFactory2, customersatisfaction.FeedbackCompleteComponent,
+        customersatisfaction.CustomerSatisfactionSurveyComponent, customersatisfaction.FeedbackCompleteComponent,
         YourDetailsComponent,
         // P13 inbox
         app.inbox.InboxListComponent, app.inbox.InboxMessageComponent,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.localisation.LocalisedFragment;
 
-import customersatisfaction.ViewModelFactory2;
+import customersatisfaction.CustomerSatisfactionSurveyComponent;
 
 /**
  * Injection base for the survey fragment; inject casts this to CustomerSatisfactionSurveyFragment,
@@ -102,10 +102,10 @@ public abstract class Hilt_CustomerSatisfactionSurveyFragment extends LocalisedF
     if (!injected){
 
       injected = true;
-      ViewModelFactory2 positionCarrierComponent = ((ViewModelFactory2) generatedComponent());
+      CustomerSatisfactionSurveyComponent component = ((CustomerSatisfactionSurveyComponent) generatedComponent());
       CustomerSatisfactionSurveyFragment fragment = ((CustomerSatisfactionSurveyFragment) this);
       // The fragment component sets the view model factory (the survey's analytics and command).
-      positionCarrierComponent.injectCustomerSatisfactionSurveyFragment(fragment);
+      component.injectCustomerSatisfactionSurveyFragment(fragment);
     }
 
     }

@@ -6,6 +6,6 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
  * Injects CustomerSatisfactionSurveyFragment (what Hilt_CustomerSatisfactionSurveyFragment's inject() sets); the fragment
  * component implements it.
  */
-public interface ViewModelFactory2 {
+public interface CustomerSatisfactionSurveyComponent {
     void injectCustomerSatisfactionSurveyFragment(CustomerSatisfactionSurveyFragment fragment);
 }
