@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Shown when deleting fails, and it offers a retry. Cancel dismisses it.
  */
-public final class DeleteErrorDialog extends ViewModelFactory2 {
+public final class DeleteErrorDialog extends SavingsGoalDialog {
     public static final DeleteErrorDialog instance;
 
     static {

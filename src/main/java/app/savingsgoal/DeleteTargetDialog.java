@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Confirmation asked before a savings target is deleted. It offers delete and cancel.
  */
-public final class DeleteTargetDialog extends ViewModelFactory2 {
+public final class DeleteTargetDialog extends SavingsGoalDialog {
     public static final DeleteTargetDialog instance;
 
     static {

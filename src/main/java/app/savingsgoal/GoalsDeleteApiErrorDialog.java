@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Shown when the delete request to the API fails. It has a single OK button and no cancel.
  */
-public final class GoalsDeleteApiErrorDialog extends ViewModelFactory2 {
+public final class GoalsDeleteApiErrorDialog extends SavingsGoalDialog {
     public static final GoalsDeleteApiErrorDialog instance;
 
     static {

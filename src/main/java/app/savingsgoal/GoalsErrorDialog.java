@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Generic "something went wrong" dialog for the goals screen. It has only an OK button.
  */
-public final class GoalsErrorDialog extends ViewModelFactory2 {
+public final class GoalsErrorDialog extends SavingsGoalDialog {
     public static final GoalsErrorDialog instance;
 
     static {

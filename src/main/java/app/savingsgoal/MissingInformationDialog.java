@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
  * Shown when the goal form is submitted without all the required information. It has a single OK
  * button.
  */
-public final class MissingInformationDialog extends ViewModelFactory2 {
+public final class MissingInformationDialog extends SavingsGoalDialog {
     public static final MissingInformationDialog instance;
 
     static {

@@ -7,7 +7,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Shown when saving a goal fails. It offers a retry and cancel.
  */
-public final class SaveErrorDialog extends ViewModelFactory2 {
+public final class SaveErrorDialog extends SavingsGoalDialog {
     public static final SaveErrorDialog instance;
 
     static {

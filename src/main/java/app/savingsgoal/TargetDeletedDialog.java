@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Shown after a target is deleted. It has only a title and no message body.
  */
-public final class TargetDeletedDialog extends ViewModelFactory2 {
+public final class TargetDeletedDialog extends SavingsGoalDialog {
     public static final TargetDeletedDialog instance;
 
     static {

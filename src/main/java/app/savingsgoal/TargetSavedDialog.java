@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Shown after a target is saved. It has a check icon and only a title.
  */
-public final class TargetSavedDialog extends ViewModelFactory2 {
+public final class TargetSavedDialog extends SavingsGoalDialog {
     public static final TargetSavedDialog instance;
 
     static {

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.savingsgoal.DeleteTargetDialog
 import app.savingsgoal.GoalNameAmountWatcher
 import app.savingsgoal.GoalsViewModelFactory
-import app.savingsgoal.ViewModelFactory2
+import app.savingsgoal.SavingsGoalDialog
 import dialogs.showNavigationMessageDialog
 import ui.bind
 import uk.gov.ralvavo.ptcalc.R
@@ -114,7 +114,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             // take() yields the payload at most once, so a dialog is not shown again when the
             // observer re-attaches, for example after rotation.
             it.take()?.let { dialog ->
-                showNavigationMessageDialog(findNavController(), (dialog as ViewModelFactory2).state, true) { action ->
+                showNavigationMessageDialog(findNavController(), (dialog as SavingsGoalDialog).state, true) { action ->
                     when (action) {
                         is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked -> {
                             // The positive-button code picks the follow-up: 111 and 114 confirm

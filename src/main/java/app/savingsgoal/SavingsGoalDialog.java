@@ -5,10 +5,10 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 /**
  * Base for the fixed dialog descriptions. Each subclass holds one DialogState.
  */
-public abstract class ViewModelFactory2 {
+public abstract class SavingsGoalDialog {
     public final DialogState state;
 
-    public ViewModelFactory2(DialogState dialogState) {
+    public SavingsGoalDialog(DialogState dialogState) {
         this.state = dialogState;
     }
 }
