@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.presentation.customersatisfactionsurvey.CustomerSat
  * A destination that carries which customer satisfaction survey service applies. Subclasses fix
  * the service in a shared INSTANCE.
  */
-public abstract class SurveyDestination extends Destination2{
+public abstract class SurveyDestination extends PaymentStatusDestination {
     
     public final CustomerSatisfactionSurveyViewModel.Service surveyService;
     

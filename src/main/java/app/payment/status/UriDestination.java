@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A destination reached by a deep link, paired with the fragment id it belongs to.
  */
-public abstract class UriDestination extends Destination2{
+public abstract class UriDestination extends PaymentStatusDestination {
     
     public final int fragmentId;
     public final Uri uri;

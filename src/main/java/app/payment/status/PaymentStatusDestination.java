@@ -4,6 +4,6 @@ package app.payment.status;
  * Common base for the payment status navigation targets, so one field can hold either a link or a
  * survey.
  */
-public abstract class Destination2{
+public abstract class PaymentStatusDestination {
     
 }
