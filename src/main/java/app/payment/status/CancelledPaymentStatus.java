@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a cancelled session. The screen texts are fixed; only the back-to-origin text depends
  * on the tax type.
  */
-public final class CancelledPaymentStatus extends PaymentStatus2 {
+public final class CancelledPaymentStatus extends PaymentStatusState {
     public final MobilePaymentTaxType sessionTaxType;
 
     public CancelledPaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {

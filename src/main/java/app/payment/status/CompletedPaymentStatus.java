@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a completed payment. It wraps a SuccessfulPaymentStatus that carries the same details
  * and survey flag.
  */
-public final class CompletedPaymentStatus extends PaymentStatus2 {
+public final class CompletedPaymentStatus extends PaymentStatusState {
     public final PaymentDetails paymentDetails;
     public final boolean showCustomerSatisfactionSurvey;
     public final MobilePaymentTaxType sessionTaxType;

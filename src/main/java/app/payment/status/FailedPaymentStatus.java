@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a failed payment. It uses the fail heading and body, with a back-to-origin text that
  * depends on the tax type.
  */
-public final class FailedPaymentStatus extends PaymentStatus2 {
+public final class FailedPaymentStatus extends PaymentStatusState {
     public final MobilePaymentTaxType sessionTaxType;
 
     public FailedPaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {

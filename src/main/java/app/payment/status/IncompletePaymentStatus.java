@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a payment session still open at the bank. It is the only unsuccessful case that
  * enables returning to the bank.
  */
-public final class IncompletePaymentStatus extends PaymentStatus2 {
+public final class IncompletePaymentStatus extends PaymentStatusState {
     public final MobilePaymentTaxType sessionTaxType;
 
     public IncompletePaymentStatus(MobilePaymentTaxType mobilePaymentTaxType) {

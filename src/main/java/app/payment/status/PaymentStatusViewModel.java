@@ -43,7 +43,7 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final PaymentSessionState paymentSessionState;
     public final PdfFactory pdfCreator;
     public final MutableLiveData statusEvents;
-    public final PaymentStatus2 statusState;
+    public final PaymentStatusState statusState;
     public final MobilePaymentTaxType sessionTaxType;
     public final SurveyDestination surveyDestination;
     public final int statusTitleResId;
@@ -172,7 +172,7 @@ public final class PaymentStatusViewModel extends ViewModel {
     public final void updateActions() {
         boolean showSurvey = false;
         this.sessionStore.clear();
-        PaymentStatus2 state = this.statusState;
+        PaymentStatusState state = this.statusState;
         if((state instanceof CompletedPaymentStatus) || (state instanceof VerifiedPaymentStatus)) {
             showSurvey = true;
         }

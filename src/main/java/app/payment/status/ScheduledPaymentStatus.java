@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a scheduled future payment. It wraps a SchedulePaymentStatus that uses the
  * make-changes inset and save-copy texts.
  */
-public final class ScheduledPaymentStatus extends PaymentStatus2 {
+public final class ScheduledPaymentStatus extends PaymentStatusState {
     public final PaymentDetails paymentDetails;
     public final boolean showCustomerSatisfactionSurvey;
     public final MobilePaymentTaxType sessionTaxType;

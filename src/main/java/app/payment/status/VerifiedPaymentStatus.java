@@ -10,7 +10,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.MobilePaymentTaxType;
  * Status for a payment that is verified but still processing. It uses the processing heading and
  * inset text.
  */
-public final class VerifiedPaymentStatus extends PaymentStatus2 {
+public final class VerifiedPaymentStatus extends PaymentStatusState {
     public final PaymentDetails paymentDetails;
     public final boolean showCustomerSatisfactionSurvey;
     public final MobilePaymentTaxType sessionTaxType;
