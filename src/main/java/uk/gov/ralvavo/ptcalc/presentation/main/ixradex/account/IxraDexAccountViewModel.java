@@ -36,7 +36,7 @@ import repository.AccountRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.ShowHtsMonthlyProgressArcAnimationRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository;
 import repository.HtsMilestonesRepository;
-import app.savings.Destination2;
+import app.savings.MoreInfoDestination;
 import uk.gov.ralvavo.ptcalc.app.data.GoalHitThisMonthRepository;
 import app.storage.NotificationSettings;
 import app.storage.IxraDexReminderSettings;
@@ -416,7 +416,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
         }
     }
 
-    public final void navigateToMoreInfo(Destination2 moreInfoDestination) {
+    public final void navigateToMoreInfo(MoreInfoDestination moreInfoDestination) {
         Intrinsics.checkNotNullParameter(moreInfoDestination, "moreInfoDestination");
         this.moreInfoEvents.setValue(new OneShot(moreInfoDestination.destination));
     }

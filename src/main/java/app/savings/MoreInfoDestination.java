@@ -5,11 +5,11 @@ import uk.gov.ralvavo.ptcalc.presentation.main.ixradex.account.IxraDexAccountVie
 /**
  * Wraps a view model destination for navigation events.
  */
-public abstract class Destination2 {
+public abstract class MoreInfoDestination {
 
     public final IxraDexAccountViewModel$Destination destination;
 
-    public Destination2(IxraDexAccountViewModel$Destination destination) {
+    public MoreInfoDestination(IxraDexAccountViewModel$Destination destination) {
         this.destination = destination;
     }
 }
