@@ -6,7 +6,7 @@ import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogState;
 
 /**
  * Retry variant of the settings error dialog, with texts identical to
- * PaperlessSettingsErrorDialog2.
+ * PaperlessSettingsOptOutErrorDialog.
  */
 public final class PaperlessSettingsRetryErrorDialog extends EmailDialogState {
 

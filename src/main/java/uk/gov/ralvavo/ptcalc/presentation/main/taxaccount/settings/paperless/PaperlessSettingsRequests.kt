@@ -9,7 +9,7 @@ import app.state2.LoadedState
 import app.state2.ShutteredFlowState
 import app.state2.ShutteredState
 import java.io.IOException
-import paperless.settings.PaperlessSettingsErrorDialog2
+import paperless.settings.PaperlessSettingsOptOutErrorDialog
 import paperless.settings.PaperlessSettingsRetryErrorDialog
 import paperless.settings.ResendEmailErrorDialog
 import paperless.settings.ResendVerificationEmailSuccess
@@ -74,6 +74,6 @@ suspend fun optOut(viewModel: PaperlessSettingsViewModel, reOptOut: Boolean) {
         FailedState.INSTANCE -> viewModel.updatePresetState()
         CancelledState.INSTANCE -> viewModel.verify.value = OneShot(Unit)
         is ShutteredState -> viewModel.presetState.value = Shuttered(result.state)
-        else -> viewModel.messageDialogEvent.value = OneShot(PaperlessSettingsErrorDialog2.instance)
+        else -> viewModel.messageDialogEvent.value = OneShot(PaperlessSettingsOptOutErrorDialog.instance)
     }
 }
