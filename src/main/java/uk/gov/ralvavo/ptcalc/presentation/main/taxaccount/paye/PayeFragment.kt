@@ -272,7 +272,7 @@ class PayeFragment : Hilt_PayeFragment() {
         }
 
         // The in-app screens the summary leads to (choosing a tax year, an employment, previous payments).
-        viewModel.destination.observe(viewLifecycleOwner, PayeFragmentObserveViewModel6(this)::invoke)
+        viewModel.destination.observe(viewLifecycleOwner, PayeDestinationNavigation(this)::invoke)
 
         // The review prompt the view model allowed (the rate-this-app card, a payment made): Play's review flow.
         viewModel.rateThisApp.observe(viewLifecycleOwner, PayeFragmentObserveViewModel8(this)::invoke)

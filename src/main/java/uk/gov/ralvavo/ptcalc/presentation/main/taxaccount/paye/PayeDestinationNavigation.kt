@@ -3,7 +3,7 @@ package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye
 import androidx.navigation.fragment.findNavController
 import app.events2.OneShot
 
-internal class PayeFragmentObserveViewModel6(private val fragment: PayeFragment) : Function1<OneShot, Unit> {
+internal class PayeDestinationNavigation(private val fragment: PayeFragment) : Function1<OneShot, Unit> {
 
     override fun invoke(oneShot: OneShot) {
         with(fragment) {
