@@ -275,7 +275,7 @@ class PayeFragment : Hilt_PayeFragment() {
         viewModel.destination.observe(viewLifecycleOwner, PayeDestinationNavigation(this)::invoke)
 
         // The review prompt the view model allowed (the rate-this-app card, a payment made): Play's review flow.
-        viewModel.rateThisApp.observe(viewLifecycleOwner, PayeFragmentObserveViewModel8(this)::invoke)
+        viewModel.rateThisApp.observe(viewLifecycleOwner, RateThisAppPrompt(this)::invoke)
 
         // "What is PAYE": the summary's info dialog, shown once an event as the graph's message dialog.
         viewModel.dialog.observe(viewLifecycleOwner) { event ->
