@@ -203,7 +203,7 @@ class PayeFragment : Hilt_PayeFragment() {
                 binding.errorLayout.fullScreenError.visibility = View.GONE
                 binding.payeScrollView.visibility = View.VISIBLE
                 // The underpayment notice (its button opens the simple assessment) and the latest payments' cards.
-                PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
+                PelriZoUnderpaymentNotice(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
                 showTaxCodeChange(viewState.taxCodeChange)
                 // The year's tax-free amount and estimated tax, each on its card where the service sent it.

@@ -5,7 +5,7 @@ import uk.gov.ralvavo.components.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.organism.information.InformationMessageButton
 import uk.gov.ralvavo.ptcalc.common.R.string
 
-internal class PayeFragmentObserveViewModel10(private val fragment: PayeFragment) : Function1<Boolean, Unit> {
+internal class PelriZoUnderpaymentNotice(private val fragment: PayeFragment) : Function1<Boolean, Unit> {
 
         override fun invoke(show: Boolean) {
             with(fragment) {
