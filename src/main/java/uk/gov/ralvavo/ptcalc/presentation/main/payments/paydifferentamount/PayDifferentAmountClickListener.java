@@ -95,7 +95,7 @@ public final class PayDifferentAmountClickListener implements View.OnClickListen
                analytics.auditClient.logEventWithDetails(map, "DeepLinkTap", "setUpAPaymentPlan");
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                  (scope, continuation) -> PayDifferentAmountViewModelOnSetUpPaymentPlanClicked1Kt.onSetUpPaymentPlanClicked(viewModel, url, continuation));
+                  (scope, continuation) -> PayDifferentAmountViewModelOnSetUpPaymentPlanClickedKt.onSetUpPaymentPlanClicked(viewModel, url, continuation));
             return;
          }
       }
