@@ -20,7 +20,7 @@ import app.events2.OneShot;
  * Binding for the paperless settings options, with an included info layout in slot 4 and two click
  * callbacks.
  */
-public final class PaperlessSettingsBindingImpl extends PaperlessSettingsOptionsBinding implements SourceClickCallback , PlainClickCallback {
+public final class PaperlessSettingsBindingImpl2 extends PaperlessSettingsOptionsBinding implements SourceClickCallback , PlainClickCallback {
 
     public static final h.f_2 includes;
     public static final SparseIntArray views;
@@ -45,13 +45,13 @@ public final class PaperlessSettingsBindingImpl extends PaperlessSettingsOptions
         views.put(R$id.paperless_off_info, 7);
     }
 
-    public PaperlessSettingsBindingImpl(View root) {
+    public PaperlessSettingsBindingImpl2(View root) {
         this(root, D1.p_2.s(root,  8,
             includes,
              views));
     }
 
-    private PaperlessSettingsBindingImpl(View root, Object[] bindings) {
+    private PaperlessSettingsBindingImpl2(View root, Object[] bindings) {
         super(null, root,
         (PrimaryButton)bindings[2]
         , (IconButtonCardView)bindings[3]
