@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.model.MoneyAmount;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.PaymentHistory;
 import app.account.model.TaxCreditPayment;
 import app.account.model.TaxCreditPaymentTotal;
@@ -51,7 +51,7 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
 
     @Override
     public final TaxCreditsPaymentsState getValue() {
-        Notification2 notification;
+        SpecialCircumstanceNotification notification;
         User user = (User) this.stateHolder.state;
         TaxSummaryPage taxSummaryPage = user != null ? user.taxCreditsSummary : null;
         // isCurrent selects the current totals, otherwise the previous ones. A missing user, summary or list leaves

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.util4.BundleUtils;
 
 /**
@@ -13,9 +13,9 @@ import app.util4.BundleUtils;
 public final class TaxCreditsPaymentsState {
     public final List rows;
     public final boolean hasDalreTra;
-    public final Notification2 specialCircumstanceMessage;
+    public final SpecialCircumstanceNotification specialCircumstanceMessage;
 
-    public TaxCreditsPaymentsState(List rows, boolean hasDalreTra, Notification2 specialCircumstanceMessage) {
+    public TaxCreditsPaymentsState(List rows, boolean hasDalreTra, SpecialCircumstanceNotification specialCircumstanceMessage) {
         this.rows = rows;
         this.hasDalreTra = hasDalreTra;
         this.specialCircumstanceMessage = specialCircumstanceMessage;
@@ -45,7 +45,7 @@ public final class TaxCreditsPaymentsState {
     public final int hashCode() {
         // rows must be non-null for hashCode, and a null message adds 0.
         int result = BundleUtils.hashBoolean(this.hasDalreTra, this.rows.hashCode() * 31, 31);
-        Notification2 message = this.specialCircumstanceMessage;
+        SpecialCircumstanceNotification message = this.specialCircumstanceMessage;
         return result + (message == null ? 0 : message.hashCode());
     }
 

@@ -40,7 +40,7 @@ import app.account.model.BonusTerm;
 import app.account.model.FullName;
 import app.account.model.IxraDexAccount;
 import app.account.model.MoneyAmount;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.PaymentHistory;
 import app.account.model.TaxCreditPayment;
 import app.account.model.TaxCreditRenewals;
@@ -202,9 +202,9 @@ public final class CoroutineBlock implements FlowCollector {
                 }
             case 10:
                 {
-                    Notification2 notification2 = user.taxCredits.notification;
+                    SpecialCircumstanceNotification notification = user.taxCredits.notification;
                     TaxCreditsHeaderViewModel taxCreditsHeaderViewModel = (TaxCreditsHeaderViewModel) state;
-                    taxCreditsHeaderViewModel.notification.setValue(notification2);
+                    taxCreditsHeaderViewModel.notification.setValue(notification);
                     // The notification is set before updateState runs, so the state is derived
                     // from the new notification. loading is cleared only afterwards.
                     taxCreditsHeaderViewModel.updateState();

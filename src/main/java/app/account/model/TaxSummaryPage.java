@@ -15,7 +15,7 @@ public final class TaxSummaryPage {
     public List previousTotalsByDate;
     public FullName claimantName;
     public List childrenNames;
-    public Notification2 notification;
+    public SpecialCircumstanceNotification notification;
     public TaxCreditRenewals taxCreditRenewals;
     public ChangeOfCircumstanceLinks changesLinks;
     public TaxCreditsProfitInfo profitInfo = null;

@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import app.account.model.ChangeOfCircumstanceLinks;
 import app.account.model.FullName;
 import app.account.model.MoneyAmount;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.PaymentHistory;
 import app.account.model.SpecialCircumstanceAction;
 import app.account.model.TaxCreditPayment;
@@ -289,7 +289,7 @@ public final class TaxCreditsSummaryMapper {
             // The pre-link counts as shown only when both the link and its name are non-empty.
             boolean preLinkDisplayed = preLink != null && preLink.length() != 0 && preLinkName != null && preLinkName.length() != 0;
             InfoMessageBase infoMessage = null;
-            Notification2 notification2 = null;
+            SpecialCircumstanceNotification notification = null;
             // Only the three exact upper-case values get a dedicated message. Matching here is
             // case-sensitive, unlike the payment frequency.
             switch (specialCircumstances.hashCode()) {
@@ -345,9 +345,9 @@ public final class TaxCreditsSummaryMapper {
                 }
             }
             if (infoMessage != null) {
-                notification2 = new Notification2(specialCircumstances, infoMessage.title, infoMessage.message, infoMessage.action);
+                notification = new SpecialCircumstanceNotification(specialCircumstances, infoMessage.title, infoMessage.message, infoMessage.action);
             }
-            taxSummaryPage.notification = notification2;
+            taxSummaryPage.notification = notification;
             // Stores the raw value, which may be null, rather than the "NONE" default used for
             // matching.
             taxSummaryPage.specialCircumstance = paymentSummary.getSpecialCircumstances();

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.SpecialCircumstanceAction;
 import app.analytics4.StringUtils;
 import app.text.TextValue;
@@ -73,8 +73,8 @@ public final class TaxCreditsClickListener implements View.OnClickListener {
                 } else {
                     link = null;
                 }
-                Notification2 notification2 = (Notification2) taxCreditsHeaderViewModel.header.d();
-                String code = notification2 != null ? notification2.code : null;
+                SpecialCircumstanceNotification notification = (SpecialCircumstanceNotification) taxCreditsHeaderViewModel.header.d();
+                String code = notification != null ? notification.code : null;
                 // Analytics, audit and opening the link happen only when the link, the
                 // notification code and the path are all present.
                 if (!(link == null || code == null || str == null)) {

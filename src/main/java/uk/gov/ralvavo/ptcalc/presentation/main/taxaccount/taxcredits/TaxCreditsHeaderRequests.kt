@@ -1,7 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits
 
 import androidx.lifecycle.viewModelScope
-import app.account.model.Notification2
+import app.account.model.SpecialCircumstanceNotification
 import app.account.model.SpecialCircumstanceAction
 import app.account.model.User
 import app.events2.OneShot
@@ -32,7 +32,7 @@ fun openAction(viewModel: TaxCreditsHeaderViewModel, action: SpecialCircumstance
     val context = viewModel.analytics.errorAnalytics.context
     val auditName = action?.splunkPath?.resolve(context)
     val link = action?.link?.resolve(context)
-    val code = (viewModel.header.value as Notification2?)?.code
+    val code = (viewModel.header.value as SpecialCircumstanceNotification?)?.code
     if (link == null || code == null || auditName == null) return
     val analytics = viewModel.analytics
     val lowerCase = code.lowercase(Locale.UK)

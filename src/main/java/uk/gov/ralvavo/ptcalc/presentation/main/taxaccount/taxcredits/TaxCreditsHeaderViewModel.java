@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import analytics.AnalyticsTracker;
 import app.account.model.SpecialCircumstanceAction;
 import app.events2.OneShot;
@@ -24,8 +24,8 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
     public final ScreenStateViewModel repository;
     public final TaxCreditsAnalytics analytics;
     public final SsoSessionCommand session;
-    public final MutableLiveData<Notification2> mutableHeader;
-    public final MutableLiveData<Notification2> header;
+    public final MutableLiveData<SpecialCircumstanceNotification> mutableHeader;
+    public final MutableLiveData<SpecialCircumstanceNotification> header;
     public final MutableLiveData<OneShot> mutableMessage;
     public final MutableLiveData<OneShot> message;
     public boolean hasSpecialCircumstance;
@@ -34,7 +34,7 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
         this.repository = repository;
         this.analytics = analytics;
         this.session = session;
-        final MutableLiveData<Notification2> ch;
+        final MutableLiveData<SpecialCircumstanceNotification> ch;
         // The mutable holder and the exposed one are the same instance, so values posted
         // internally are what observers of header see.
         this.mutableHeader = ch = new MutableLiveData<>();
@@ -52,13 +52,13 @@ public final class TaxCreditsHeaderViewModel extends ViewModel {
      * value has been set.
      */
     public final void trackSpecialCircumstance() {
-        final Notification2 notification2 = header.getValue();
-        if (notification2 == null) {
+        final SpecialCircumstanceNotification notification = header.getValue();
+        if (notification == null) {
             return;
         }
         final TaxCreditsAnalytics analytics = this.analytics;
         // The code must be non-null here, since it is lower-cased without a check.
-        final String specialCircumstance = notification2.code;
+        final String specialCircumstance = notification.code;
         // A fixed locale keeps the lower-cased event label the same whatever the device language
         // is.
         final Locale uk = Locale.UK;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.account.model.Notification2
+import app.account.model.SpecialCircumstanceNotification
 import app.events2.OneShot
 import app.ui.adapter.DalreTraAdapter
 import extensions.autoCleared
@@ -150,7 +150,7 @@ class TaxCreditsUpcomingPaymentsFragment :
         /**
          * Tracks a tap on specialCircumstance.action and opens its link.
          */
-        private fun openSpecialCircumstance(specialCircumstance: Notification2, fragment: TaxCreditsUpcomingPaymentsFragment) {
+        private fun openSpecialCircumstance(specialCircumstance: SpecialCircumstanceNotification, fragment: TaxCreditsUpcomingPaymentsFragment) {
             // With no action there is no link, so nothing is tracked or opened.
             val action = specialCircumstance.action ?: return
             val link = action.link.resolve(fragment.requireContext())

@@ -3,7 +3,7 @@ package app.account.model;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextValue;
 
-public final class Notification2 {
+public final class SpecialCircumstanceNotification {
     public final SpecialCircumstanceAction action;
     public final String code;
     public final TextValue message;
@@ -12,7 +12,7 @@ public final class Notification2 {
     /**
      * title and message are required; code and action may be null.
      */
-    public Notification2(String code, TextValue title, TextValue message, SpecialCircumstanceAction action) {
+    public SpecialCircumstanceNotification(String code, TextValue title, TextValue message, SpecialCircumstanceAction action) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
