@@ -16,14 +16,14 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.settings.paperless.Pap
  * Builds the email settings view model from four providers, resolving each of them again on every
  * create call.
  */
-public final class PaperlessSettingsViewModelFactory2 implements ViewModelProvider.Factory {
+public final class PaperlessSettingsEmailViewModelFactory implements ViewModelProvider.Factory {
 
     public final Provider userRepository;
     public final Provider emailValidator;
     public final Provider paperlessOptInCommand;
     public final Provider paperlessSettingsAnalytics;
 
-    public PaperlessSettingsViewModelFactory2(Repository userRepository, ObjectFactory emailValidator, ObjectFactory paperlessOptInCommand, ObjectFactory paperlessSettingsAnalytics) {
+    public PaperlessSettingsEmailViewModelFactory(Repository userRepository, ObjectFactory emailValidator, ObjectFactory paperlessOptInCommand, ObjectFactory paperlessSettingsAnalytics) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
         Intrinsics.checkNotNullParameter(paperlessOptInCommand, "paperlessOptInCommand");
