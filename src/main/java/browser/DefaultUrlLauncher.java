@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DefaultUrlLauncher implements UrlLauncher {
     @Override
-    public final void dismiss(Context context, String tag) {
+    public final void openUrl(Context context, String url) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * from.
  */
 public interface UrlLauncher {
-    void dismiss(Context context, String tag);
+    void openUrl(Context context, String url);
 
     void launchAppUrl(Context context, String url);
 

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Test helper: a screen's browser service that opens nothing and records what it is asked to open: pages ([launchUrl]),
- * pages through a signed-in web session ([launchAppUrl]) and the pages named by [dismiss]'s tag.
+ * pages through a signed-in web session ([launchAppUrl]) and the pages opened in an outside app ([openUrl]).
  */
 class RecordingUrlLauncher : UrlLauncher {
     val pages = mutableListOf<Uri>()
     val appPages = mutableListOf<String>()
-    val tags = mutableListOf<String>()
+    val externalPages = mutableListOf<String>()
 
     override fun launchUrl(context: Context, url: Uri) {
         pages += url
@@ -21,8 +21,8 @@ class RecordingUrlLauncher : UrlLauncher {
         appPages += url
     }
 
-    override fun dismiss(context: Context, tag: String) {
-        tags += tag
+    override fun openUrl(context: Context, url: String) {
+        externalPages += url
     }
 
     override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit

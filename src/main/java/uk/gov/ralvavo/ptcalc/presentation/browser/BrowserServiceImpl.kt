@@ -84,10 +84,10 @@ class BrowserServiceImpl @Inject internal constructor(
             openCustomTab(context, url)
         } catch (ae: ActivityNotFoundException) {
             Timber.e(ae)
-            dismiss(context, url.toString())
+            openUrl(context, url.toString())
         } catch (se: SecurityException) {
             Timber.e(se)
-            dismiss(context, url.toString())
+            openUrl(context, url.toString())
         }
     }
 
@@ -108,13 +108,13 @@ class BrowserServiceImpl @Inject internal constructor(
 
         if (openOutside) {
             // Open outside the app
-            dismiss(context, url = resolvedUrl)
+            openUrl(context, url = resolvedUrl)
         } else {
             launchAppUrl(context, url = resolvedUrl)
         }
     }
 
-    override fun dismiss(context: Context, url: String) {
+    override fun openUrl(context: Context, url: String) {
         // Hand the link to whichever external app can view it
         val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         // Checking for a handler first avoids ActivityNotFoundException when no installed app can

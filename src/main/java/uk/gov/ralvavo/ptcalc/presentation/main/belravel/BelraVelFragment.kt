@@ -180,7 +180,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
             }
             refresh.observe(viewLifecycleOwner) {
                 it.take()?.let { url ->
-                    browserService.dismiss(requireContext(), url as String)
+                    browserService.openUrl(requireContext(), url as String)
                 }
             }
         }

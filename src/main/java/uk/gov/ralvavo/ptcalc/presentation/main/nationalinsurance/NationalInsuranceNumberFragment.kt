@@ -174,7 +174,7 @@ class NationalInsuranceNumberFragment : Hilt_NationalInsuranceNumberFragment() {
         }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
             (event.take() as String?)?.let {
-                browserService.dismiss(requireActivity(), it)
+                browserService.openUrl(requireActivity(), it)
             }
         }
         viewModel.snackbarEvent.observe(viewLifecycleOwner) { event ->

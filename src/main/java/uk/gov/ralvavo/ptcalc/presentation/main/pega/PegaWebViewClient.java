@@ -71,7 +71,7 @@ public final class PegaWebViewClient extends BrowserWebViewClient {
                 UrlLauncher urlLauncher = pegaWebViewFragment.webViewHelper;
                 String uri3 = webResourceRequest.getUrl().toString();
                 Context requireContext = pegaWebViewFragment.requireContext();
-                urlLauncher.dismiss(requireContext, uri3);
+                urlLauncher.openUrl(requireContext, uri3);
             }
             z8 = true;
         } else {

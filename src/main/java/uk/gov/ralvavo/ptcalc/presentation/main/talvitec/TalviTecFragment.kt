@@ -163,7 +163,7 @@ internal class TalviTecFragment : Hilt_TalviTecFragment() {
         // Each event is consumed once through getContentIfNotHandled, so re-observing after a view
         // is recreated does not open the same url again.
         viewModel.infoMessageStateLive.observe(viewLifecycleOwner) { event ->
-            (event as OneShot).take()?.let { url -> browserService.dismiss(requireContext(), url as String) }
+            (event as OneShot).take()?.let { url -> browserService.openUrl(requireContext(), url as String) }
         }
 
         viewModel.bankAccountState.observe(viewLifecycleOwner) { event ->

@@ -228,7 +228,7 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
             (value as OneShot).take()?.let {
                 // Only runs when take() returns a value; an already consumed event yields null and
                 // nothing is launched.
-                browserService.dismiss(requireActivity(), it as String)
+                browserService.openUrl(requireActivity(), it as String)
             }
         }
     }

@@ -184,7 +184,7 @@ class SelfAssessmentGetHelpFragment : Hilt_SelfAssessmentGetHelpFragment() {
         // requireActivity() throws once the fragment is detached.
         viewModel.urlTargets.observe(viewLifecycleOwner) {
             ((it as OneShot).take() as String?)?.let { url ->
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
     }

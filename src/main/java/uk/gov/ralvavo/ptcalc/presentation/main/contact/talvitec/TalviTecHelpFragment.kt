@@ -88,7 +88,7 @@ class TalviTecHelpFragment : LocalisedFragment() {
             // reopened after recreation.
             events.observe(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
-                    browserService.dismiss(requireActivity(), it)
+                    browserService.openUrl(requireActivity(), it)
                 }
             }
         }

@@ -77,7 +77,7 @@ class EligibilityInfoFragment : Hilt_EligibilityInfoFragment() {
             // The event carries a URL. It is consumed once and handed to browserService.dismiss.
             loadingState.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { url ->
-                    browserService.dismiss(requireActivity(), url)
+                    browserService.openUrl(requireActivity(), url)
                 }
             }
 

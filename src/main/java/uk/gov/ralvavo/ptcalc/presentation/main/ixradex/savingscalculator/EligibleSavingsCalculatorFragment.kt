@@ -206,7 +206,7 @@ class EligibleSavingsCalculatorFragment : Hilt_EligibleSavingsCalculatorFragment
             viewLifecycleOwner,
             Observer { event: OneShot ->
                 event.take()?.let {
-                    browserService.dismiss(requireActivity(), it as String)
+                    browserService.openUrl(requireActivity(), it as String)
                 }
             }
         )

@@ -173,7 +173,7 @@ class MoneyNavigationMenuFragment : Hilt_MoneyNavigationMenuFragment() {
                 // even if the observer is attached again.
                 val url = (it as OneShot).take() as String? ?: return@observe
 
-                browserService.dismiss(
+                browserService.openUrl(
                     requireContext(),
                     url
                 )

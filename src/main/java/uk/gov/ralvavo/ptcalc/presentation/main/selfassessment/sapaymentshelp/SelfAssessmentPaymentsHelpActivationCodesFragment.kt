@@ -61,7 +61,7 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// A null result from handler skips the launch.
 			(it.take() as String?)?.let { url ->
-				browserService.dismiss(requireContext(), url)
+				browserService.openUrl(requireContext(), url)
 			}
 		}
 

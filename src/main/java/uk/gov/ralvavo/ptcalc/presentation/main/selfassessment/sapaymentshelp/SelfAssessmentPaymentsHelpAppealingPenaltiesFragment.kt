@@ -75,7 +75,7 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
             // event not yet handled.
             openUrlEvent.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { url ->
-                    browserService.dismiss(requireContext(), url)
+                    browserService.openUrl(requireContext(), url)
                 }
             }
             launchPdfEvent.observe(viewLifecycleOwner) { event ->

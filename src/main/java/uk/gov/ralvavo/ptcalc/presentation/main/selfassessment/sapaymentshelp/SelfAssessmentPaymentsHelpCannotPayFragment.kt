@@ -54,7 +54,7 @@ class SelfAssessmentPaymentsHelpCannotPayFragment : LocalisedFragment() {
         viewModel.openInEmail.observe(viewLifecycleOwner) {
             val email = it.getContentIfNotHandled()
             if (email != null) {
-                browserService.dismiss(requireContext(), email)
+                browserService.openUrl(requireContext(), email)
             }
         }
         binding.openInBrowserEmail.apply {

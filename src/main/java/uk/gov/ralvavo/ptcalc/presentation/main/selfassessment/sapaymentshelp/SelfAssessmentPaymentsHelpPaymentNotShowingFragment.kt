@@ -54,7 +54,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// Only a non-null url is passed to the browser service.
 			((it as OneShot).take() as String?)?.let { url ->
-				browserService.dismiss(requireContext(), url)
+				browserService.openUrl(requireContext(), url)
 			}
 		}
 

@@ -58,7 +58,7 @@ class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : Hilt_SelfAssessmentPa
         // re-created view never ends up with two observers. The browser call runs only when take()
         // gives a non-null value.
         viewModel.openUrl.observe(viewLifecycleOwner) { urlToOpen ->
-            (urlToOpen.take() as String?)?.let { browserService.dismiss(requireContext(), it) }
+            (urlToOpen.take() as String?)?.let { browserService.openUrl(requireContext(), it) }
         }
 
         // The binding exposes this view as nullable, so !! throws if the inflated layout has no

@@ -55,7 +55,7 @@ class SelfAssessmentPaymentsHelpRefundsFragment : Hilt_SelfAssessmentPaymentsHel
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. The
         // browser call runs only when take() gives a non-null value.
         viewModel.openUrl.observe(viewLifecycleOwner) { urlToOpen ->
-            (urlToOpen.take() as String?)?.let { browserService.dismiss(requireContext(), it) }
+            (urlToOpen.take() as String?)?.let { browserService.openUrl(requireContext(), it) }
         }
 
         // The binding exposes this view as nullable, so !! throws if the inflated layout lacks it.

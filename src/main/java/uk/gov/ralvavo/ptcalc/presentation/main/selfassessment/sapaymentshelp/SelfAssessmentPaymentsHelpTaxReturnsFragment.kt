@@ -63,7 +63,7 @@ class SelfAssessmentPaymentsHelpTaxReturnsFragment :
       // take() yields the url once, so a redelivered event after rotation does not open the
       // browser again.
       (it.take() as String?)?.let { url ->
-        browserService.dismiss(requireContext(), url)
+        browserService.openUrl(requireContext(), url)
       }
     }
 

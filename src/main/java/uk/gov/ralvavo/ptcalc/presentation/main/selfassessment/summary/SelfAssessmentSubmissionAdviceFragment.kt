@@ -67,7 +67,7 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
     // when the view is rebuilt.
     viewModel.navigation.observe(viewLifecycleOwner) { event ->
       event.take()?.let {
-        browserService.dismiss(requireActivity(), it as String)
+        browserService.openUrl(requireActivity(), it as String)
       }
     }
     // take() consumes the event, so navigateUp runs only once per return click.

@@ -263,7 +263,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         viewModel.paymentState.observe(viewLifecycleOwner) { event ->
             val url = event.take() as String?
             if (url != null) {
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
 

@@ -364,7 +364,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
 
         viewModel.renewalState.observe(viewLifecycleOwner) { oneShot ->
             (oneShot.take() as String?)?.let { partialRenewalLink ->
-                browserService.dismiss(requireContext(), partialRenewalLink)
+                browserService.openUrl(requireContext(), partialRenewalLink)
             }
         }
 

@@ -70,7 +70,7 @@ class TaxCreditsRenewalButtonFragment : Hilt_TaxCreditsRenewalButtonFragment() {
         // not reopen the browser.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { oneShot ->
             (oneShot.take() as String?)?.let { url ->
-                browserService.dismiss(requireContext(), url)
+                browserService.openUrl(requireContext(), url)
             }
         }
     }

@@ -65,6 +65,6 @@ class SelfAssessmentGetHelpFragmentTest {
         view.findViewById<View>(R.id.sa_payments_help_cannot_pay_on_time).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("https://www.gov.uk/sa-enquiries-cy", "https://www.gov.uk/difficulties-paying-hmrc"), browser.tags)
+        assertEquals(listOf("https://www.gov.uk/sa-enquiries-cy", "https://www.gov.uk/difficulties-paying-hmrc"), browser.externalPages)
     }
 }

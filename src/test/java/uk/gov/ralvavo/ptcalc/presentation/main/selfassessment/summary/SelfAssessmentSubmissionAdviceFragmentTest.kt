@@ -66,6 +66,6 @@ class SelfAssessmentSubmissionAdviceFragmentTest {
 
         fragment.requireView().findViewById<View>(R.id.continue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(server.url() + "sa/return"), browser.tags)
+        assertEquals(listOf(server.url() + "sa/return"), browser.externalPages)
     }
 }

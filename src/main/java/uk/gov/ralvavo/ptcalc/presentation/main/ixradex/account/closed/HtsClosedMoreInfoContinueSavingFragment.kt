@@ -53,7 +53,7 @@ class HtsClosedMoreInfoContinueSavingFragment : Hilt_HtsClosedMoreInfoContinueSa
         // the observer is re-attached after a configuration change.
         viewModel.state.observe(viewLifecycleOwner) { event  ->
             event.take()?.let { url ->
-                browserService.dismiss(requireContext(), url)
+                browserService.openUrl(requireContext(), url)
             }
         }
 

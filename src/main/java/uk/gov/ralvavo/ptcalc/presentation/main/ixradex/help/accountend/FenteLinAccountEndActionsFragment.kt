@@ -196,7 +196,7 @@ class FenteLinAccountEndActionsFragment : Hilt_FenteLinAccountEndActionsFragment
 
     viewModel.actionsView.observe(viewLifecycleOwner) { browserUrl ->
       browserUrl.take()?.let { url ->
-        browserService.dismiss(requireActivity(), url as String)
+        browserService.openUrl(requireActivity(), url as String)
       }
     }
 

@@ -62,7 +62,7 @@ class FenteLinAccountEndFragment : Hilt_FenteLinAccountEndFragment() {
         // Each link event is handled only once
         viewModel.summaryView.observe(viewLifecycleOwner) { content ->
             content.getContentIfNotHandled()?.let { url ->
-                browserService.dismiss(requireContext(), url)
+                browserService.openUrl(requireContext(), url)
             }
         }
 

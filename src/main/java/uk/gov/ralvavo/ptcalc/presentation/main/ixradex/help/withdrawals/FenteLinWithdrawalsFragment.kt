@@ -62,7 +62,7 @@ class FenteLinWithdrawalsFragment : Hilt_FenteLinWithdrawalsFragment() {
         viewModel.state.observe(viewLifecycleOwner) {
             // take() returns the URL once and null afterwards, so a redelivered event after
             // rotation or re-subscription does not open the browser again.
-            it.take()?.let { url -> browserService.dismiss(requireActivity(), url) }
+            it.take()?.let { url -> browserService.openUrl(requireActivity(), url) }
         }
     }
 }

@@ -249,7 +249,7 @@ class HistoricPayeSummaryFragment : Hilt_HistoricPayeSummaryFragment() {
         viewModel.underpaymentState.observe(viewLifecycleOwner) { event ->
             val url = event.take() as String?
             if (url != null) {
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
         viewModel.paymentsState.observe(viewLifecycleOwner) { event ->

@@ -154,7 +154,7 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
             // Consuming the OneShot here keeps the browser from reopening when the view is
             // recreated and the LiveData redelivers its last value.
             (it.take() as String?)?.let { url ->
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
     }

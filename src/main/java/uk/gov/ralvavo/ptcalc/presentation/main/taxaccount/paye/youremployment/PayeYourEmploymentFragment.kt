@@ -169,7 +169,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                 // Each event is taken at most once, so a rotation or a re-observe does not open
                 // the same link or dialog again.
                 linkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.launchAppUrl(requireActivity(), it as String) } })
-                deepLinkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.dismiss(requireActivity(), it as String) } })
+                deepLinkEvent.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { browserService.openUrl(requireActivity(), it as String) } })
                 uiState.observe(viewLifecycleOwner, Observer { event -> event.take()?.let { findNavController().showMessageDialog((it as DialogStateHolder).state) } })
                 noticeState.observe(
                     viewLifecycleOwner,

@@ -185,7 +185,7 @@ class IxraDexSettingsFragment : Hilt_IxraDexSettingsFragment() {
         // a second time.
         viewModel.urlEvent.observe(viewLifecycleOwner) { event ->
             (event.take() as String?)?.let { url ->
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
     }

@@ -74,7 +74,7 @@ class PelriZoHelpFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("https://www.gov.uk/government/organisations/hm-revenue-customs/contact/welsh-language-helplines",
-            "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), browser.tags)
+            "https://www.tax.service.gov.uk/ask-hmrc/chat/paye"), browser.externalPages)
     }
 
     /** The help page in the PAYE graph, its screens handed what the fragment component injects. */

@@ -82,7 +82,7 @@ class ErrorWithCallInfoFragment : Hilt_ErrorWithCallInfoFragment() {
                 iconButton.text = getString(learnButtonRes)
                 // The call charges page opens outside the app, as the button's announcement says.
                 iconButton.setOnClickListener {
-                    errorHandler.dismiss(requireContext(), CALL_CHARGES_URL)
+                    errorHandler.openUrl(requireContext(), CALL_CHARGES_URL)
                 }
                 iconButton.setAccessibilityMessage(getString(CommonR.string.accessibility_opens_in_your_browser))
                 primaryCard.title = getString(outsideUkHeadingRes)
