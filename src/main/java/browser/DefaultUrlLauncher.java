@@ -38,7 +38,7 @@ public final class DefaultUrlLauncher implements UrlLauncher {
     }
 
     @Override
-    public final void trackClick(Context context, String trackingLabel) {
+    public final void openInBrowser(Context context, String url) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public interface UrlLauncher {
      */
     Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation);
 
-    void trackClick(Context context, String trackingLabel);
+    void openInBrowser(Context context, String url);
 
     void openFragment(FragmentManager fragment, String url);
 }

@@ -26,6 +26,6 @@ class RecordingUrlLauncher : UrlLauncher {
     }
 
     override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
-    override fun trackClick(context: Context, trackingLabel: String) = Unit
+    override fun openInBrowser(context: Context, url: String) = Unit
     override fun openFragment(fragment: FragmentManager, url: String) = Unit
 }

@@ -91,7 +91,7 @@ class BrowserServiceImpl @Inject internal constructor(
         }
     }
 
-    override fun trackClick(context: Context, url: String) {
+    override fun openInBrowser(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         try {
             context.startActivity(intent)

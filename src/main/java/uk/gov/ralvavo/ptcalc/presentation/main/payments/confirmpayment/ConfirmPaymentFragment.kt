@@ -271,7 +271,7 @@ class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment() {
                     // Once the link has been consumed, take() gives null and nothing is opened.
                     if (this != null) {
 
-                        browserService.trackClick(
+                        browserService.openInBrowser(
                             requireActivity(),
                             this
                         )
