@@ -50,7 +50,7 @@ public final class AccessCodeAnalytics {
      */
     public final void trackAccessCodesScreenOverlayOpened(int count) {
         ((GtmScreenTracker) this.analyticsClient).setScreenName("access codes overlay");
-        this.eventAnalyticsClient.logScreenExit("access codes overlay");
+        this.eventAnalyticsClient.logScreenView("access codes overlay");
         AnalyticsTracker.trackEvent(this.analyticsClient, "hmrc authenticator", "view access codes", String.valueOf(count));
         this.eventAnalyticsClient.logParamEvent("access_codes_count", kotlin.collections.MapsKt.linkedMapOf(new Pair("accesscodes_count", String.valueOf(count))));
     }

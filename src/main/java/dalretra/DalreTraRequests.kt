@@ -48,7 +48,7 @@ private fun totalMismatch(kept: DalreTra, payments: List<PreviousPayment>): Bool
 /** The screen seen (the view model lives as long as the PAYE graph): the payments kept now, and its screen view. */
 fun DalreTraViewModel.onScreenView() {
     load(this)
-    analytics.eventAnalyticsClient.logScreenExit("paye previous payments")
+    analytics.eventAnalyticsClient.logScreenView("paye previous payments")
 }
 
 /** What the PDF shows: whose payments, the employer, the payments newest first, their totals and the year's pay so far. */

@@ -53,7 +53,7 @@ public final class DeadlineViewModel extends ViewModel {
 
     /** The screen view: the event analytics' and the audit's. */
     public final void onScreenViewed() {
-        this.deadlineHelper.eventAnalytics.logScreenExit("set a deadline");
+        this.deadlineHelper.eventAnalytics.logScreenView("set a deadline");
         this.deadlineHelper.auditClient.logScreenView("setADeadline");
     }
 

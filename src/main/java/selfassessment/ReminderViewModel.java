@@ -32,7 +32,7 @@ public final class ReminderViewModel extends ViewModel {
 
     /** The screen view: the event analytics' and the audit's. */
     public final void trackPageView() {
-        this.dependencies.eventAnalytics.logScreenExit("sa notifications");
+        this.dependencies.eventAnalytics.logScreenView("sa notifications");
         this.dependencies.auditClient.logScreenView("selfAssessmentNotifications");
     }
 

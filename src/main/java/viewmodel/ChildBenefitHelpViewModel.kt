@@ -22,7 +22,7 @@ class ChildBenefitHelpViewModel(private val analyticsClients: AnalyticsClients) 
         with(analyticsClients) {
             (analyticsClient as GtmScreenTracker).setScreenName("child benefit help")
             auditClient.logAuditEvent("TalviTec", "talviTecHelpScreenShown")
-            firebaseAnalyticsClient.logScreenExit("child benefit help")
+            firebaseAnalyticsClient.logScreenView("child benefit help")
         }
     }
 

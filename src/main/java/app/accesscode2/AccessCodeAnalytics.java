@@ -28,6 +28,6 @@ public final class AccessCodeAnalytics {
     public final void setScreenView(AccessCodeEditViewModel$EditScreenType screenType) {
         String screenName = screenType == AccessCodeEditViewModel$EditScreenType.CREATE ? "access codes add name" : "access codes rename";
         ((GtmScreenTracker) analyticsClient).setScreenName(screenName);
-        eventAnalyticsClient.logScreenExit(screenName);
+        eventAnalyticsClient.logScreenView(screenName);
     }
 }

@@ -27,6 +27,6 @@ public final class AnalyticsClients {
      */
     public final void onFragmentViewTrackSimple(Analytics analytics) {
         ((GtmScreenTracker) analyticsClient).setScreenName(analytics.getScreenView());
-        eventAnalyticsClient.logScreenExit(analytics.getEventScreenView());
+        eventAnalyticsClient.logScreenView(analytics.getEventScreenView());
     }
 }

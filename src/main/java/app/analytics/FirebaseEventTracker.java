@@ -105,7 +105,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logScreenExit(String screenName) {
+  public final void logScreenView(String screenName) {
 
     Intrinsics.checkNotNullParameter(screenName, "screenName");
 

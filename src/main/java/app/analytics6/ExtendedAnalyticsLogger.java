@@ -17,7 +17,7 @@ public interface ExtendedAnalyticsLogger {
 
     void logScreenOpen(String itemName);
 
-    void logScreenExit(String screenName);
+    void logScreenView(String screenName);
 
     void logButtonTap(String screenName, String itemName, String extra);
 

@@ -29,7 +29,7 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logScreenExit(String screenName) {
+    public final void logScreenView(String screenName) {
         // A null screen name throws.
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }

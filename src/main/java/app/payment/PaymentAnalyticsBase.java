@@ -96,7 +96,7 @@ public abstract class PaymentAnalyticsBase {
             // First pair element is the analytics exit name, second is the audit screen name.
             String eventName = (String) pair.getFirst();
             String auditEventName = (String) pair.getSecond();
-            this.eventAnalyticsClient.logScreenExit(eventName);
+            this.eventAnalyticsClient.logScreenView(eventName);
             this.auditClient.logScreenView(auditEventName);
         }
     }

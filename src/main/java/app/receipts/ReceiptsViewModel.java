@@ -119,7 +119,7 @@ public final class ReceiptsViewModel extends ViewModel {
      * event name.
      */
     public final void sendDefaultAnalytics(String screenName, String splunkEventName) {
-        this.analyticsClients.firebaseEventAnalyticsClient.logScreenExit(screenName);
+        this.analyticsClients.firebaseEventAnalyticsClient.logScreenView(screenName);
         this.analyticsClients.splunkAuditClient.logScreenView(splunkEventName);
     }
 }

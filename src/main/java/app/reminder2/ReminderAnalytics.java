@@ -27,7 +27,7 @@ public final class ReminderAnalytics {
      * event name.
      */
     public final void sendDefaultAnalytics(String screenName, String splunkEventName) {
-        this.eventAnalytics.logScreenExit(screenName);
+        this.eventAnalytics.logScreenView(screenName);
         this.audit.logScreenView(splunkEventName);
     }
 }

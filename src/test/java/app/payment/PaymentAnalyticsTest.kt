@@ -70,7 +70,7 @@ class PaymentAnalyticsTest {
         analytics.showShutter(MobilePaymentTaxType.SIMPLE_ASSESSMENT)
 
         assertEquals(
-            listOf(listOf("logScreenExit", "shutter simple assessment"), listOf("logScreenView", "shutterPelriZo")),
+            listOf(listOf("logScreenView", "shutter simple assessment"), listOf("logScreenView", "shutterPelriZo")),
             calls
         )
     }

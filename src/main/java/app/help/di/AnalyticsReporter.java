@@ -27,7 +27,7 @@ public final class AnalyticsReporter {
      */
     public final void reportEvent(String eventName, String eventValue) {
         ((GtmScreenTracker) this.analyticsClient).setScreenName(eventName);
-        this.eventAnalyticsClient.logScreenExit(eventValue);
+        this.eventAnalyticsClient.logScreenView(eventValue);
     }
 
     /** A help page's button tapped: its audit event (the savings help's, as the pages' shown events). */

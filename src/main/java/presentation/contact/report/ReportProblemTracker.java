@@ -40,7 +40,7 @@ public final class ReportProblemTracker {
     /** The form shown, for its origin: the screen view (events) and the audit's "show" with the form's name. */
     public void trackFormShown(Origin origin) {
         String formName = formName(origin);
-        eventAnalyticsClient.logScreenExit(formName);
+        eventAnalyticsClient.logScreenView(formName);
         java.util.LinkedHashMap details = new java.util.LinkedHashMap();
         details.put("screenName", formName);
         auditClient.logEventWithDetails(details, "show", null);

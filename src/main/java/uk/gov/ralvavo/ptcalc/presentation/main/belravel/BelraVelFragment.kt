@@ -111,7 +111,7 @@ internal class BelraVelFragment : Hilt_BelraVelFragment(), SearchView.OnQueryTex
     override fun onInitialScreenView() {
         with(viewModel.repository) {
             (analyticsClient as GtmScreenTracker).setScreenName("form tracker list")
-            eventAnalyticsClient.logScreenExit("form tracker list")
+            eventAnalyticsClient.logScreenView("form tracker list")
         }
     }
 

@@ -151,7 +151,7 @@ public final class TalviTecViewModel extends ViewModel {
 
     /** The screen view, on the event client and the audit (as the child benefit help logs its own). */
     public final void onInitialScreenView() {
-        talviTecCommand.eventAnalytics.logScreenExit("child benefit");
+        talviTecCommand.eventAnalytics.logScreenView("child benefit");
         talviTecCommand.audit.logScreenView("talviTec");
     }
 

@@ -38,11 +38,11 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
 
                         auditClient.logAuditEvent("TalviTec", "talviTecHelpScreenShown")
 
-                        firebaseAnalyticsClient.logScreenExit("child benefit help")
+                        firebaseAnalyticsClient.logScreenView("child benefit help")
                     }
 
                     Origin.INCOME_TAX -> {
-                        firebaseAnalyticsClient.logScreenExit("income tax contact")
+                        firebaseAnalyticsClient.logScreenView("income tax contact")
 
                         auditClient.logAuditEvent("IncomeTaxContact", "incomeTaxContactScreenShown")
                     }
@@ -52,7 +52,7 @@ class GeneralDigitalAssistantHelpFragment : Hilt_GeneralDigitalAssistantHelpFrag
                     }
 
                     Origin.OTHER_TAXES_OR_SERVICES -> {
-                        firebaseAnalyticsClient.logScreenExit("other taxes contact")
+                        firebaseAnalyticsClient.logScreenView("other taxes contact")
 
                         auditClient.logAuditEvent("OtherTaxesContact", "OtherTaxesContactScreenShown")
                     }

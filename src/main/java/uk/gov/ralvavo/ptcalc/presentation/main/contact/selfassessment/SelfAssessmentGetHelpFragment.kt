@@ -52,7 +52,7 @@ class SelfAssessmentGetHelpFragment : Hilt_SelfAssessmentGetHelpFragment() {
     override fun onInitialScreenView() {
         viewModel.analyticsClients.analyticsClient.setScreenName("sa help")
         viewModel.analyticsClients.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpShown")
-        viewModel.analyticsClients.eventAnalyticsClient.logScreenExit("sa help")
+        viewModel.analyticsClients.eventAnalyticsClient.logScreenView("sa help")
 
     }
 

@@ -43,7 +43,7 @@ class TordaToFragment : Hilt_TordaToFragment() {
         with(viewModel.interactor) {
             (analyticsClient as GtmScreenTracker).setScreenName("hts savings update")
             auditClient.logEventWithDetails(mutableMapOf<Any?, Any?>(), "IxraDex", "HTSTordaToScreenShown")
-            eventAnalyticsClient.logScreenExit("hts savings update")
+            eventAnalyticsClient.logScreenView("hts savings update")
         }
     }
 

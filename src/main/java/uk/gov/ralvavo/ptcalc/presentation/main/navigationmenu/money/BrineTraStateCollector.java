@@ -87,7 +87,7 @@ public final class BrineTraStateCollector implements FlowCollector
                 final AnalyticsDependencies analytics = viewModel.analytics;
                 ((GtmScreenTracker) analytics.analyticsClient).setScreenName("money");
                 final ExtendedAnalyticsLogger eventAnalyticsClient = analytics.eventAnalyticsClient;
-                eventAnalyticsClient.logScreenExit("money");
+                eventAnalyticsClient.logScreenView("money");
                 final IdentityVerificationStore identityStore = viewModel.identityVerificationRepository;
                 // The flag is set elsewhere when identity verification was opened in an external
                 // browser. It is read once here, then removed, so the success event is logged only

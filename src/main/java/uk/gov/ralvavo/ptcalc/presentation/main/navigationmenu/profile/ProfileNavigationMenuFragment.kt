@@ -54,7 +54,7 @@ class ProfileNavigationMenuFragment : BaseFragment() {
     override fun onInitialScreenView() {
         viewModel.analytics.apply {
             (analyticsClient as GtmScreenTracker).setScreenName("profile")
-            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("screenview_profile")
+            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenView("screenview_profile")
         }
         // Posting an event here navigates to the blocked provider details screen once the observer
         // below receives it, so every initial screen view leads there.

@@ -41,7 +41,7 @@ class BankTransferFragment : Hilt_BankTransferFragment() {
     private val viewModel: BankTransferViewModel by viewModels { viewModelFactory }
 
     override fun onInitialScreenView() {
-        viewModel.paymentInteractor.eventAnalyticsClient.logScreenExit("bank transfer")
+        viewModel.paymentInteractor.eventAnalyticsClient.logScreenView("bank transfer")
         viewModel.paymentInteractor.auditClient.logScreenView("bankTransfer")
     }
 

@@ -40,7 +40,7 @@ class HowLongPaymentsTakeFragment : Hilt_HowLongPaymentsTakeFragment() {
         val analytics = viewModel.paymentInteractor
         // The screen name and the journey page id are tracked as separate strings, so renaming one
         // does not rename the other.
-        analytics.eventAnalyticsClient.logScreenExit("how long payments take")
+        analytics.eventAnalyticsClient.logScreenView("how long payments take")
         analytics.auditClient.logScreenView("howLongPaymentsTake")
     }
 }

@@ -43,7 +43,7 @@ class OverseasPaymentsFragment : Hilt_OverseasPaymentsFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.paymentInteractor
-        analytics.eventAnalyticsClient.logScreenExit("making payments from overseas")
+        analytics.eventAnalyticsClient.logScreenView("making payments from overseas")
         analytics.auditClient.logScreenView("makingPaymentsFromOverseas")
     }
 

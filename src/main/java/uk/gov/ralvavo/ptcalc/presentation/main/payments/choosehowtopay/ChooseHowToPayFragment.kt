@@ -54,7 +54,7 @@ class ChooseHowToPayFragment : Hilt_ChooseHowToPayFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.eventAnalyticsClient.logScreenExit("payment method")
+        analytics.eventAnalyticsClient.logScreenView("payment method")
         analytics.auditClient.logScreenView("paymentMethod")
     }
 

@@ -54,7 +54,7 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
 
     override fun onInitialScreenView() {
         viewModel.tracker.apply {
-            eventAnalyticsClient.logScreenExit("select your bank")
+            eventAnalyticsClient.logScreenView("select your bank")
             auditClient.logScreenView("selectYourBank")
         }
     }

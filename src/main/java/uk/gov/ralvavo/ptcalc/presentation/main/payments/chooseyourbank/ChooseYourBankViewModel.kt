@@ -163,7 +163,7 @@ class ChooseYourBankViewModel(
     }
 
             fun handleFetchBanksError(response: ServerError?) {
-        tracker.eventAnalyticsClient.logScreenExit("select your bank error")
+        tracker.eventAnalyticsClient.logScreenView("select your bank error")
         tracker.auditClient.logScreenView("selectYourBankError")
         // HTTP 410 means the user is recorded as deceased
         if (response?.code == 410) {

@@ -46,7 +46,7 @@ class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment() {
 
     override fun onInitialScreenView() {
         with(viewModel.analytics) {
-            eventAnalyticsClient.logScreenExit("confirm payment")
+            eventAnalyticsClient.logScreenView("confirm payment")
             auditClient.logScreenView("confirmPayment")
         }
     }

@@ -84,7 +84,7 @@ class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.eventAnalyticsClient.logScreenExit("email confirmation")
+        analytics.eventAnalyticsClient.logScreenView("email confirmation")
         analytics.auditClient.logScreenView("emailConfirmation")
     }
 

@@ -59,7 +59,7 @@ class PayDifferentAmountFragment : Hilt_PayDifferentAmountFragment() {
 
     override fun onInitialScreenView() {
         viewModel.analytics.run {
-            eventAnalyticsClient.logScreenExit("manual payment")
+            eventAnalyticsClient.logScreenView("manual payment")
             auditClient.logScreenView("manualPayment")
         }
     }

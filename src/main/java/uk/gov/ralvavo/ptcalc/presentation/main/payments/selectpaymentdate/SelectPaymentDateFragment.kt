@@ -133,7 +133,7 @@ class SelectPaymentDateFragment : Hilt_SelectPaymentDateFragment() {
      */
     override fun onInitialScreenView() {
         val analytics = viewModel.analytics
-        analytics.eventAnalyticsClient.logScreenExit("select payment date")
+        analytics.eventAnalyticsClient.logScreenView("select payment date")
         analytics.auditClient.logScreenView("selectPaymentDate")
     }
 

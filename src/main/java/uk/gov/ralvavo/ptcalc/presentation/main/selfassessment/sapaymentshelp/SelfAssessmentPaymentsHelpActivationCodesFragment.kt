@@ -48,7 +48,7 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 		viewModel.state.apply {
 			analyticsClient.setScreenName("sa help activation codes")
 			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpActivationCodesShown")
-			eventAnalyticsClient.logScreenExit("sa help activation codes")
+			eventAnalyticsClient.logScreenView("sa help activation codes")
 		}
 	}
 

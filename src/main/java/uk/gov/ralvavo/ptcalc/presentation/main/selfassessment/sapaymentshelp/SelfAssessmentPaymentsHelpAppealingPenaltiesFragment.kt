@@ -149,7 +149,7 @@ class SelfAssessmentPaymentsHelpAppealingPenaltiesFragment : LocalisedFragment()
         viewModel.trackingService.run {
             analyticsClient.setScreenName("sa help appealing against penalties")
             auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpAppealingAgainstPenaltiesShown")
-            eventAnalyticsClient.logScreenExit("sa help appealing against penalties")
+            eventAnalyticsClient.logScreenView("sa help appealing against penalties")
         }
     }
 }

@@ -46,7 +46,7 @@ class SelfAssessmentPaymentsHelpCannotPayFragment : LocalisedFragment() {
         val analytics = viewModel.analytics
         analytics.analyticsClient.setScreenName("sa help if you cannot pay on time")
         analytics.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpIfYouCannotPayOnTimeShown")
-        analytics.eventAnalyticsClient.logScreenExit("sa_help_if_you_cannot_pay_on_time")
+        analytics.eventAnalyticsClient.logScreenView("sa_help_if_you_cannot_pay_on_time")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 		viewModel.state.apply {
 			analyticsClient.setScreenName("sa help payment not showing")
 			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpPaymentNotShowingShown")
-			eventAnalyticsClient.logScreenExit("sa help payment not showing")
+			eventAnalyticsClient.logScreenView("sa help payment not showing")
 		}
 	}
 

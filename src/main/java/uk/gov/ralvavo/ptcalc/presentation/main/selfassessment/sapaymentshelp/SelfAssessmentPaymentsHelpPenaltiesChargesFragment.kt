@@ -47,7 +47,7 @@ class SelfAssessmentPaymentsHelpPenaltiesChargesFragment : Hilt_SelfAssessmentPa
             // together.
             analyticsClient.setScreenName("sa help penalties and charges")
             auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpPenaltiesAndChargesShown")
-            eventAnalyticsClient.logScreenExit("sa help penalties and charges")
+            eventAnalyticsClient.logScreenView("sa help penalties and charges")
         }
     }
 

@@ -45,7 +45,7 @@ class SelfAssessmentPaymentsHelpRefundsFragment : Hilt_SelfAssessmentPaymentsHel
             // The screen name passed to tracker and analyticsClient must stay identical.
             analyticsClient.setScreenName("sa help refunds")
             auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpRefundsShown")
-            eventAnalyticsClient.logScreenExit("sa help refunds")
+            eventAnalyticsClient.logScreenView("sa help refunds")
         }
     }
 

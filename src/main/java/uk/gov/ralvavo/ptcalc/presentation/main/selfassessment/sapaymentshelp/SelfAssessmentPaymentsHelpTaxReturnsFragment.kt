@@ -53,7 +53,7 @@ class SelfAssessmentPaymentsHelpTaxReturnsFragment :
     val analytics = viewModel.analytics
     analytics.analyticsClient.setScreenName("sa help tax returns")
     analytics.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpTaxReturnsShown")
-    analytics.eventAnalyticsClient.logScreenExit("sa help tax returns")
+    analytics.eventAnalyticsClient.logScreenView("sa help tax returns")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

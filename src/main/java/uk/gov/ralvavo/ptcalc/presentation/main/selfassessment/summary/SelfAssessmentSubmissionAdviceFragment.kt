@@ -50,7 +50,7 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
    */
   override fun onInitialScreenView() {
     val analytics = viewModel.analytics
-    analytics.eventAnalyticsClient.logScreenExit("submission advice")
+    analytics.eventAnalyticsClient.logScreenView("submission advice")
     analytics.auditClient.logScreenView("submissionAdvice")
   }
 

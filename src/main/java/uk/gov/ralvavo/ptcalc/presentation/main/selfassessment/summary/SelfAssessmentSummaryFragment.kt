@@ -84,7 +84,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
 
     override fun onInitialScreenView() {
         viewModel.apply {
-            analytics.eventAnalyticsClient.logScreenExit("self assessment")
+            analytics.eventAnalyticsClient.logScreenView("self assessment")
             analytics.auditClient.logScreenView("self assessment")
             screenViewCounter.increment()
         }

@@ -129,7 +129,7 @@ class PayeFragment : Hilt_PayeFragment() {
             val hasUnderpayment = (viewModel.mutableViewState.value as? Success)?.showHasPelriZoUnderpayment ?: false
             viewModel.analytics.apply {
                 eventAnalyticsClient.logShowScreen("pta personal tax summary")
-                eventAnalyticsClient.logScreenExit("paye summary")
+                eventAnalyticsClient.logScreenView("paye summary")
                 if (hasUnderpayment) {
                     eventAnalyticsClient.logItemClick("simple assessment underpayment", "notification", "paye summary")
                     auditClient.logShow("pelriZoUnderpayment", "payeSummary", "notification")

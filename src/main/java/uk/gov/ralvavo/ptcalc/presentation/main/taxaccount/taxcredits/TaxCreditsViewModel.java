@@ -139,7 +139,7 @@ public final class TaxCreditsViewModel extends ViewModel {
             GtmScreenTracker gtmScreenTracker = (GtmScreenTracker) taxCreditsAnalytics.analyticsClient;
             gtmScreenTracker.setScreenName("pta tax credits excluded");
             ExtendedAnalyticsLogger analyticsLogger = taxCreditsAnalytics.eventAnalyticsClient;
-            analyticsLogger.logScreenExit("tax credits excluded");
+            analyticsLogger.logScreenView("tax credits excluded");
             taxCreditsAnalytics.trackSummaryView("excluded");
             FirebaseEventTracker firebaseEventTracker = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
             firebaseEventTracker.setUserProperty("tax_credits_status", "receiving_tax_credits_is_excluded");
@@ -152,7 +152,7 @@ public final class TaxCreditsViewModel extends ViewModel {
             GtmScreenTracker gtmScreenTracker2 = (GtmScreenTracker) taxCreditsAnalytics.analyticsClient;
             ExtendedAnalyticsLogger analyticsLogger2 = taxCreditsAnalytics.eventAnalyticsClient;
             gtmScreenTracker2.setScreenName("pta tax credits not entitled");
-            analyticsLogger2.logScreenExit("tax credits not entitled");
+            analyticsLogger2.logScreenView("tax credits not entitled");
             taxCreditsAnalytics.trackSummaryView("notReceiving");
             FirebaseEventTracker firebaseEventTracker2 = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
             firebaseEventTracker2.setUserProperty("tax_credits_status", "not_receiving_tax_credits");

@@ -57,7 +57,7 @@ class AccessCodesHelpFragment : Hilt_AccessCodesHelpFragment() {
     override fun onInitialScreenView() {
         val screenTracking = viewModel.analytics
         (screenTracking.analyticsClient as GtmScreenTracker).setScreenName("access codes help")
-        (screenTracking.eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("access codes help")
+        (screenTracking.eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenView("access codes help")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {

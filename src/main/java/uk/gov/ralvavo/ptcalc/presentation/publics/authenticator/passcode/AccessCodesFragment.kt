@@ -110,7 +110,7 @@ public class AccessCodesFragment : Hilt_AccessCodesFragment(), AccessCodeInterac
             } else {
                 emptyStateMutable.value = ViewState.EMPTY
                 (analytics.analyticsClient as GtmScreenTracker).setScreenName("access codes setup")
-                analytics.eventAnalyticsClient.logScreenExit("access codes setup")
+                analytics.eventAnalyticsClient.logScreenView("access codes setup")
             }
 
         }

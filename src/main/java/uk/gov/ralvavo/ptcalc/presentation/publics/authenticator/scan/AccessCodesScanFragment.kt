@@ -170,7 +170,7 @@ class AccessCodesScanFragment : Hilt_AccessCodesScanFragment() {
     override fun onInitialScreenView() {
         with(viewModel.analytics) {
             (analyticsClient as GtmScreenTracker).setScreenName("access codes scan qr code")
-            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenExit("access codes scan")
+            (eventAnalyticsClient as ExtendedAnalyticsLogger).logScreenView("access codes scan")
         }
     }
 

@@ -66,7 +66,7 @@ class OverseasPaymentsFragmentTest {
         assertEquals("1234567890K", reference.text.toString())
         assertEquals("1 2 3 4 5 6 7 8 9 0 K", reference.contentDescription)
         assertEquals("1234567890K", view.findViewById<TextView>(R.id.cumbernauld_payment_reference_value).text.toString())
-        assertTrue("logScreenExit[making payments from overseas]" in events)
+        assertTrue("logScreenView[making payments from overseas]" in events)
         assertTrue("logScreenView[makingPaymentsFromOverseas]" in events)
 
         reference.performClick()

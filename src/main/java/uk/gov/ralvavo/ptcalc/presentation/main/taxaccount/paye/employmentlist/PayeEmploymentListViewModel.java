@@ -195,7 +195,7 @@ public final class PayeEmploymentListViewModel extends ViewModel {
 
     /** The screen seen: its name in the app's analytics. */
     public final void trackScreen(String screenName) {
-        this.useCase.eventAnalyticsClient.logScreenExit(screenName);
+        this.useCase.eventAnalyticsClient.logScreenView(screenName);
     }
 
     /** What a PDF shared through the chooser logs: the chosen app. */

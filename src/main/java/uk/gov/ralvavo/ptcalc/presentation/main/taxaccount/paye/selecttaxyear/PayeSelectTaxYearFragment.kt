@@ -55,7 +55,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
             // Null is passed in place of a year to query the underpayment state for this screen.
             val hasUnderpayment = taxYearSelection.hasOutstandingReceivable(null)
             // The exit event is logged here under this screen's name alongside the shown audit.
-            clients.eventClient.logScreenExit("paye select tax year")
+            clients.eventClient.logScreenView("paye select tax year")
             clients.auditClient.logScreenView("PayeSelectTaxYear")
             // The underpayment notification is logged as an item click only when one exists, in
             // both the event and the audit client.

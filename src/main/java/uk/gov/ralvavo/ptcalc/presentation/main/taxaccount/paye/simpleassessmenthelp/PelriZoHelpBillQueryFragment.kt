@@ -41,7 +41,7 @@ class PelriZoHelpBillQueryFragment : Hilt_PelriZoHelpBillQueryFragment() {
 
     override fun onInitialScreenView() {
         val analytics = viewModel.analyticsClients
-        analytics.firebaseClient.logScreenExit("simple assessment bill query")
+        analytics.firebaseClient.logScreenView("simple assessment bill query")
         analytics.splunkClient.logScreenView("pelriZoBillQuery")
     }
 

@@ -165,7 +165,7 @@ class PelriZoHelpFragment : Hilt_PelriZoHelpFragment() {
      */
     override fun onInitialScreenView() {
         viewModel.analyticsClients.apply {
-            firebaseClient.logScreenExit("simple assessment help")
+            firebaseClient.logScreenView("simple assessment help")
             splunkClient.logScreenView("pelriZoHelp")
         }
     }

@@ -40,7 +40,7 @@ class PelriZoHelpPaymentNotShowingFragment : Hilt_PelriZoHelpPaymentNotShowingFr
 
     override fun onInitialScreenView() {
         viewModel.analyticsClients.apply {
-            firebaseClient.logScreenExit("simple assessment payment not showing")
+            firebaseClient.logScreenView("simple assessment payment not showing")
             splunkClient.logScreenView("pelriZoPaymentNotShowing")
         }
     }

@@ -36,7 +36,7 @@ class PelriZoHelpPaymentsFromIncomeFragment : Hilt_PelriZoHelpPaymentsFromIncome
         // The screen name and page name are separate strings, so renaming one does not update the
         // other.
         viewModel.analyticsClients.apply {
-            firebaseClient.logScreenExit("simple assessment payments from income")
+            firebaseClient.logScreenView("simple assessment payments from income")
             splunkClient.logScreenView("pelriZoPaymentsFromIncome")
         }
     }

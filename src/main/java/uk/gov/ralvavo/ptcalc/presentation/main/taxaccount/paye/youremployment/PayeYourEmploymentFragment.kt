@@ -56,7 +56,7 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
 
     override fun onInitialScreenView() {
         with(viewModel.trackingContext) {
-            eventAnalyticsClient.logScreenExit("Your employment")
+            eventAnalyticsClient.logScreenView("Your employment")
             auditClient.logAuditEvent("YourEmployment", "yourEmploymentShown")
         }
     }

@@ -52,7 +52,7 @@ class HistoricPaymentsReceivedFragment : Hilt_HistoricPaymentsReceivedFragment()
                 analytics.run {
                     // The tax year is embedded in both the screen name and the event name, so each
                     // year reports as a separate screen and event.
-                    firebaseAnalyticsClient.logScreenExit("paye all payments historic year $taxYear")
+                    firebaseAnalyticsClient.logScreenView("paye all payments historic year $taxYear")
                     splunkAuditClient.logAuditEvent(
                         "PayePaymentsHistoricYear",
                         "payePaymentsHistoricYear${taxYear}ScreenShown"

@@ -53,7 +53,7 @@ internal class HistoricPayeYourEmploymentFragment : Hilt_HistoricPayeYourEmploym
         val taxYear = summary.taxYear
         // The tax year is part of both screen names, so each historic year is tracked as its own
         // screen.
-        tracker.firebaseAnalyticsClient.logScreenExit("paye your employment historic year $taxYear")
+        tracker.firebaseAnalyticsClient.logScreenView("paye your employment historic year $taxYear")
         tracker.splunkAuditClient.logAuditEvent("YourEmploymentHistoricYear", "payeYourEmploymentHistoricYear${taxYear}ScreenShown")
     }
 

@@ -77,7 +77,7 @@ internal class PelriZoHelpUnableToPayFragment :
 
         analyticsClients
             .firebaseClient
-            .logScreenExit(
+            .logScreenView(
                 "simple assessment unable to pay"
             )
 

@@ -42,7 +42,7 @@ internal class WhyYouOweMoneyFragment : Hilt_WhyYouOweMoneyFragment() {
 
     override fun onInitialScreenView() {
         viewModel.run {
-            analytics.firebaseClient.logScreenExit("simple assessment why you owe")
+            analytics.firebaseClient.logScreenView("simple assessment why you owe")
             analytics.splunkClient.logEventWithDetails(
                 linkedMapOf("screenName" to "pelriZoWhyYouOwe"),
                 "screenView",

@@ -45,7 +45,7 @@ class TaxCreditsDalreTraFragment : Hilt_TaxCreditsDalreTraFragment() {
     override fun onInitialScreenView() {
         val analytics = viewModel.eligibilityRepository
         analytics.auditClient.logScreenView("pta tax credits previous payments")
-        analytics.eventAnalyticsClient.logScreenExit("pta tax credits previous pay")
+        analytics.eventAnalyticsClient.logScreenView("pta tax credits previous pay")
     }
 
     /**
