@@ -58,7 +58,7 @@ public final class ConfirmPinViewModel extends ViewModel {
 	 * Collects the digits entered so far; it starts empty on every new view model.
 	 */
 	public final ArrayList<Integer> pinDigits;
-	public final Integer pinLength;
+	public final Integer titleRes;
 
 	public ConfirmPinViewModel(
 			ConfirmPinFlow confirmPinFlow,
@@ -89,8 +89,8 @@ public final class ConfirmPinViewModel extends ViewModel {
         // The starting step comes from the stored settings, so a flow resumed later continues at
         // the saved step.
         this.step.setValue(this.confirmPinSettings.getRemainingFingerprintAttempts());
-        // The pin length comes from the flow, not from the stored pin.
-        this.pinLength = confirmPinFlow.titleRes;
+        // The toolbar title comes from the flow.
+        this.titleRes = confirmPinFlow.titleRes;
 	}
 
 	/** Where the screen goes once the PIN is confirmed (or the attempts are used up). */

@@ -57,7 +57,7 @@ class ConfirmPinFragment : Hilt_ConfirmPinFragment() {
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.pinLength?.let {
+        viewModel.titleRes?.let {
             (requireActivity() as MainActivity).toolbarWithProgressForTests.setTitle(getString(it))
         }
 
