@@ -14,7 +14,7 @@ import app.text.TextResource;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import timesync.NtpTimeSource;
-import timesync.SystemTimeSource;
+import timesync.TrueTimeClock;
 import timesync.TimeSource;
 import uk.gov.ralvavo.ptcalc.app.authenticator.AccessCodesFactory;
 import uk.gov.ralvavo.ptcalc.app.data.accesscode.AccessCodeAccount;
@@ -181,7 +181,7 @@ public final class AccessCodesOverlayViewModel2 extends ViewModel {
      */
     public final void syncCodes(boolean autoSync) {
         NtpTimeSource timeSource = (NtpTimeSource) this.timeSyncer;
-        if (timeSource.source instanceof SystemTimeSource) {
+        if (timeSource.source instanceof TrueTimeClock) {
             if (autoSync) {
                 this.analytics.trackAutoSync("time already synced");
             } else {

@@ -44,7 +44,7 @@ public final class NtpTimeSource implements TimeSource {
                     try {
                         TrueTime.build().withNtpHost((String) host).initialize();
                         // From now on the date is the server's.
-                        this.source = new SystemTimeSource();
+                        this.source = new TrueTimeClock();
                         listener.onSynced();
                         return;
                     } catch (IOException e) {

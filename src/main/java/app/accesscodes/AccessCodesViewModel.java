@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.storage.PinStore;
 
 import timesync.NtpTimeSource;
-import timesync.SystemTimeSource;
+import timesync.TrueTimeClock;
 import timesync.TimeSource;
 import uk.gov.ralvavo.ptcalc.R;
 import uk.gov.ralvavo.ptcalc.presentation.common.dialog.DialogMessage;
@@ -111,7 +111,7 @@ public final class AccessCodesViewModel extends ViewModel {
      */
     public final void onSyncTap() {
         NtpTimeSource timeSource = (NtpTimeSource) syncManager;
-        if (timeSource.source instanceof SystemTimeSource) {
+        if (timeSource.source instanceof TrueTimeClock) {
             analyticsClients.analyticsClient.logAction("hmrc authenticator", "sync", "access_codes_already_synchronised");
             mutableDialog.setValue(new OneShot(syncDialog(AccessCodesSyncDialog.SYNC_PREVIOUSLY)));
             return;

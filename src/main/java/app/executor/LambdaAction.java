@@ -90,7 +90,7 @@ import text.ranges.StringReplacer;
 import threads.ExecutorTask;
 import threads.PriorityThreadFactory;
 import timesync.NtpTimeSource;
-import timesync.SystemTimeSource;
+import timesync.TrueTimeClock;
 import timesync.TimeSyncListener;
 import widgets.IndicatorView;
 
@@ -452,7 +452,7 @@ public final class LambdaAction implements Runnable {
                             clock.initialize();
                             // Success is reached only if initialize() did not throw. The synced
                             // time is then logged in UTC ISO-8601 form with milliseconds.
-                            ntpTimeSource.timeSource = new SystemTimeSource();
+                            ntpTimeSource.timeSource = new TrueTimeClock();
                             Object[] timeSyncMessage = {AnalyticsTracker.format(AnalyticsTracker.toDateTime(NtpClock.now().getTime()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")};
                             m0_2.e(timeSyncMessage);
                             timeSyncListener.onSynced();

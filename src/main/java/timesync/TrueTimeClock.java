@@ -10,7 +10,7 @@ import java.util.Date;
  * Clock that gives the date/time of the time server NtpTimeSource synchronised with (it becomes NtpTimeSource's source
  * once a fetch succeeds).
  */
-public final class SystemTimeSource implements Clock {
+public final class TrueTimeClock implements Clock {
     /**
      * The server's time: the device clock plus the offset measured at the fetch, so it does not move when the user
      * changes the device time.
