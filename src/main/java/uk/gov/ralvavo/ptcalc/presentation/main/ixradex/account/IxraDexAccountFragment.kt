@@ -82,7 +82,7 @@ class IxraDexAccountFragment : Hilt_IxraDexAccountFragment() {
                 .observe(viewLifecycleOwner, IxraDexMilestoneSeenObserver(this, entry))
         }
         // A share the view model left in the shared holder runs with this activity.
-        viewModel.rateAppEventsView.observe(viewLifecycleOwner) { event ->
+        viewModel.shareActionEventsView.observe(viewLifecycleOwner) { event ->
             (event as OneShot).take()?.let { viewModel.shareHandler.holder?.service?.invoke(requireActivity()) }
         }
         // The account's message (advertSelection, posted after each fetch; none hides it): a tap selects it (its

@@ -115,8 +115,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final MutableLiveData goalEventsView;
     public final MutableLiveData dialogEvents;
     public final MutableLiveData dialogEventsView;
-    public final MutableLiveData rateAppEvents;
-    public final MutableLiveData rateAppEventsView;
+    public final MutableLiveData shareActionEvents;
+    public final MutableLiveData shareActionEventsView;
     public final MutableLiveData accountStateEvents;
     public final MutableLiveData accountStateEventsView;
     public final MutableLiveData advertSelection;
@@ -177,8 +177,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
         this.goalEventsView = this.goalEvents;
         this.dialogEvents = new MutableLiveData();
         this.dialogEventsView = this.dialogEvents;
-        this.rateAppEvents = new MutableLiveData();
-        this.rateAppEventsView = this.rateAppEvents;
+        this.shareActionEvents = new MutableLiveData();
+        this.shareActionEventsView = this.shareActionEvents;
         this.accountStateEvents = new MutableLiveData();
         this.accountStateEventsView = this.accountStateEvents;
         this.advertSelection = new MutableLiveData();
@@ -435,7 +435,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
         HolderRef shareHandler0 = this.shareHandler;
         shareHandler0.getClass();
         shareHandler0.holder = new ServiceHolder(shareItem);
-        this.rateAppEvents.setValue(new OneShot(Unit.INSTANCE));
+        this.shareActionEvents.setValue(new OneShot(Unit.INSTANCE));
     }
 
     /**
