@@ -170,7 +170,7 @@ class FenteLinFragment : Hilt_FenteLinFragment() {
             generalEnquiriesRow.applyDoubleTapHint(CommonR.string.accessibility_double_tap_open_in_browser)
 
             // The help content is only shown once the account end actions title is available
-            viewModel.error.observe(viewLifecycleOwner) { title ->
+            viewModel.accountEndTitle.observe(viewLifecycleOwner) { title ->
                 fenteLinContent.isVisible = title != null
                 title?.let {
                     accountEndActionsRow.title = it.toText(requireContext())

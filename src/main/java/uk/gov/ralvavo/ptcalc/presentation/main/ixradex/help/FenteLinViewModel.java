@@ -47,8 +47,8 @@ public final class FenteLinViewModel extends ViewModel {
     public final MutableLiveData<OneShot> mutableLoading = new MutableLiveData<>();
     public final MutableLiveData<OneShot> loading = mutableLoading;
 
-    public final MutableLiveData<TextResource> mutableError = new MutableLiveData<>();
-    public final MutableLiveData<TextResource> error = mutableError;
+    public final MutableLiveData<TextResource> mutableAccountEndTitle = new MutableLiveData<>();
+    public final MutableLiveData<TextResource> accountEndTitle = mutableAccountEndTitle;
 
     public final MutableLiveData mutableAccountEnd = new MutableLiveData();
     public final MutableLiveData accountEnd = mutableAccountEnd;
@@ -95,7 +95,7 @@ public final class FenteLinViewModel extends ViewModel {
             ) {
                 mutableDestination.postValue(new OneShot(Destination.SHUTTERED));
             } else if (account != null) {
-                mutableError.setValue(new TextResource(
+                mutableAccountEndTitle.setValue(new TextResource(
                         R.string.hts_help_end_of_account_actions,
                         account.effectiveEndDate(),
                         new BonusOptions(null, true, 1)

@@ -27,9 +27,9 @@ class FenteLinViewModel @Inject constructor() : ViewModel() {
   val mutableDestination: LiveData<OneShot<Destination>>
     get() = _destination
 
-  private val _error = MutableLiveData<TextResource>()
-  val mutableError: LiveData<TextResource>
-    get() = _error
+  private val _accountEndTitle = MutableLiveData<TextResource>()
+  val mutableAccountEndTitle: LiveData<TextResource>
+    get() = _accountEndTitle
 
   @Inject
   internal lateinit var accountHolder: AccountHolder
@@ -47,7 +47,7 @@ class FenteLinViewModel @Inject constructor() : ViewModel() {
           // account is already held, otherwise the screen gets no text.
           val account = accountHolder.value
           if (account != null) {
-            _error.value = TextResource(
+            _accountEndTitle.value = TextResource(
               R.string.hts_help_end_of_account_actions,
               account.effectiveEndDate(),
               BonusOptions(bold = true),

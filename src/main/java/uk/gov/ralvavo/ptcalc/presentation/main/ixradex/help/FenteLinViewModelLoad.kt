@@ -18,7 +18,7 @@ import uk.gov.ralvavo.ptcalc.R
 suspend fun loadIxraDex(viewModel: FenteLinViewModel) {
     when (viewModel.accountService.fetchAccount()) {
         FetchResult.Success -> (viewModel.sessionState.account as IxraDexAccount?)?.let { account ->
-            viewModel.mutableError.value = TextResource(R.string.hts_help_end_of_account_actions, account.effectiveEndDate(),
+            viewModel.mutableAccountEndTitle.value = TextResource(R.string.hts_help_end_of_account_actions, account.effectiveEndDate(),
                 BonusOptions(null, true, 1))
         }
         FetchResult.NoUser -> viewModel.mutableDestination.value = OneShot(FenteLinViewModel.Destination.LOGIN)

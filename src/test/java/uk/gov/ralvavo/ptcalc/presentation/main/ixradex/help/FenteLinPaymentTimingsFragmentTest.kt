@@ -80,12 +80,12 @@ class FenteLinPaymentTimingsFragmentTest {
         val viewModel = ViewModelProvider(fragment, factory)[FenteLinViewModel::class.java]
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.error.value != null) return@repeat
+            if (viewModel.accountEndTitle.value != null) return@repeat
             Thread.sleep(10)
         }
         assertEquals(0, BigDecimal("150").compareTo((accounts.account as IxraDexAccount).balance.amount))
         assertEquals("Your account ends on 31 January 2099: what to do",
-            viewModel.error.value!!.toText(activity).replace('\u00a0', ' '))
+            viewModel.accountEndTitle.value!!.toText(activity).replace('\u00a0', ' '))
         assertEquals(false, (viewModel.loading.value as OneShot).take())
     }
 }
