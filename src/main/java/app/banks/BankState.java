@@ -1,6 +1,6 @@
 package app.banks;
 
 /**
- * Base type for bank-selection screen states: loading, success, error and shuttered.
+ * Base type for bank-selection screen states: list error, success, error and shuttered.
  */
 public abstract class BankState {}

@@ -9,7 +9,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.BankErrorState
-import app.banks.BankLoadingState
+import app.banks.BankListErrorState
 import app.banks.BankSuccessState
 import app.banks.BankViewModelFactory
 import app.banks.ShutteredBankState
@@ -158,9 +158,9 @@ class ChooseYourBankFragment : Hilt_ChooseYourBankFragment() {
                         }
                     }
                 }
-                is BankLoadingState -> {
-                    // While loading, only the loading container shows; the list and the error
-                    // panel stay hidden.
+                is BankListErrorState -> {
+                    // The list could not be fetched: only the full-screen error panel shows; the
+                    // list and the status view stay hidden.
                     binding.getBankFullScreenError.isVisible = true
                     binding.scrollView.isVisible = false
 

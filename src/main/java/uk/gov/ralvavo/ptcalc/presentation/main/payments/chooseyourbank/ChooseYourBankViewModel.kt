@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.banks.BankErrorState
-import app.banks.BankLoadingState
+import app.banks.BankListErrorState
 import app.banks.BankState
 import app.banks.BankSuccessState
 import app.banks.ShutteredBankState
@@ -170,9 +170,9 @@ class ChooseYourBankViewModel(
             mutableNavigation.value = OneShot(Destination.USER_DECEASED_ERROR)
         } else {
             setLoading(false)
-            // A failed fetch puts the view back into the loading state rather than an error state,
-            // so the list area stays in its loading form.
-            mutableViewState.value = BankLoadingState.INSTANCE
+            // A failed fetch shows the full-screen error panel (could not get the list of banks,
+            // Try again).
+            mutableViewState.value = BankListErrorState.INSTANCE
         }
     }
 
