@@ -8,7 +8,7 @@ import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus;
  * Mutable email preferences; every field can be reassigned after construction.
  */
 public final class UserSettings {
-    public boolean emailOptedIn;
+    public boolean noPaperlessPreference;
     public String emailAddress;
     public UserPreferenceEmailStatus emailStatus;
     public Date emailStatusDate;

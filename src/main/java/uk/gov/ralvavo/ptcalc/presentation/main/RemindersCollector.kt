@@ -111,7 +111,7 @@ class RemindersCollector(
             val user = deps.userRepository.state as User?
             if (user != null) {
                 val details = user.settings
-                if (details != null && details.emailOptedIn) {
+                if (details != null && details.noPaperlessPreference) {
                     val lastShown = prefs.getLong("PaperlessOptInPromptTimestamp", 0L)
                     // A stored timestamp of zero means the opt-in prompt has never been shown.
                     val promptedBefore = lastShown != 0L

@@ -121,7 +121,7 @@ private val apiService: HmrcApiService,
                     emailStatusDate = Date()
                 }
                 emailVerified = true
-                emailOptedIn = false
+                noPaperlessPreference = false
             }
             userRepository.setState(it)
         }

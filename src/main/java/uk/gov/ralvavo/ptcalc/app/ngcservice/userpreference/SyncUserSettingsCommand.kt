@@ -90,7 +90,7 @@ class SyncUserSettingsCommand(
             // next successful response.
             if (response.code() == 404) {
                 (userRepository.state as User?)?.apply {
-                    this.settings.emailOptedIn = true
+                    this.settings.noPaperlessPreference = true
                     userRepository.setState(this)
                 }
             }
@@ -105,7 +105,7 @@ class SyncUserSettingsCommand(
         return SyncUserSettingsStatus.FAILED
         val user =    userRepository.state as User? ?: return SyncUserSettingsStatus.NO_USER
         val preferences = user.settings
-        preferences.emailOptedIn = false
+        preferences.noPaperlessPreference = false
         // Email address, status and link date keep their stored values when the response omits
         // them; digital is always overwritten.
         preferences.emailAddress = settings.emailAddress ?: preferences.emailAddress
