@@ -67,9 +67,9 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
                 TaxCreditPaymentTotal taxCreditPaymentTotal = (TaxCreditPaymentTotal) it.next();
                 // Child amounts are matched by date in the award summary, and working amounts in the support summary
                 // When nothing matches, that part's strings stay null.
-                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.awardSummary : null;
+                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.childTaxCredit : null;
                 TaxCreditPayment childPayment = childHistory == null ? null : findPaymentByDate(childHistory, taxCreditPaymentTotal.paymentDate);
-                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.supportSummary : null;
+                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.workingTaxCredit : null;
                 TaxCreditPayment workingPayment = workingHistory == null ? null : findPaymentByDate(workingHistory, taxCreditPaymentTotal.paymentDate);
                 Date date = taxCreditPaymentTotal.paymentDate;
                 MoneyAmount totalAmount = taxCreditPaymentTotal.amount;

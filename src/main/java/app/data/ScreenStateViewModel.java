@@ -64,7 +64,7 @@ public final class ScreenStateViewModel extends StateHolder {
                 boolean hasAccess = false;
                 // Access is granted if any of these four fields is non-null or childrenNames is
                 // non-empty; childrenNames must not be null.
-                for (Object it : (Iterable) CollectionsKt.listOf(taxCredits.awardSummary, taxCredits.supportSummary, taxCredits.claimantName, taxCredits.partnerName)) {
+                for (Object it : (Iterable) CollectionsKt.listOf(taxCredits.childTaxCredit, taxCredits.workingTaxCredit, taxCredits.claimantName, taxCredits.partnerName)) {
                     if (it != null) {
                         hasAccess = true;
                         break;
@@ -79,8 +79,8 @@ public final class ScreenStateViewModel extends StateHolder {
                 TaxSummaryPage creditsMutate = copy.taxCreditsSummary;
 
                 creditsMutate.profitInfo = taxCredits.profitInfo;
-                creditsMutate.awardSummary = taxCredits.awardSummary;
-                creditsMutate.supportSummary = taxCredits.supportSummary;
+                creditsMutate.childTaxCredit = taxCredits.childTaxCredit;
+                creditsMutate.workingTaxCredit = taxCredits.workingTaxCredit;
                 creditsMutate.totalsByDate = taxCredits.totalsByDate;
                 creditsMutate.previousTotalsByDate = taxCredits.previousTotalsByDate;
                 creditsMutate.claimantName = taxCredits.claimantName;

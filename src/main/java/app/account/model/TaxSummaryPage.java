@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 public final class TaxSummaryPage {
     public FullName partnerName;
     public List totalsByDate;
-    public PaymentHistory awardSummary;
+    public PaymentHistory childTaxCredit;
     public String specialCircumstance;
     public List previousTotalsByDate;
     public FullName claimantName;
@@ -19,7 +19,7 @@ public final class TaxSummaryPage {
     public TaxCreditRenewals taxCreditRenewals;
     public ChangeOfCircumstanceLinks changesLinks;
     public TaxCreditsProfitInfo profitInfo = null;
-    public PaymentHistory supportSummary = null;
+    public PaymentHistory workingTaxCredit = null;
     public boolean excluded = false;
     public boolean paymentsEnabled = false;
 

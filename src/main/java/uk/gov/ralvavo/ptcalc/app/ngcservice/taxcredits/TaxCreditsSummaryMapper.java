@@ -256,8 +256,8 @@ public final class TaxCreditsSummaryMapper {
         // summary exists.
         RenewalsDto renewalsDtoRaw = taxCreditsSummary2 != null ? taxCreditsSummary2.getRenewals() : null;
         if (paymentSummary != null) {
-            taxSummaryPage.awardSummary = mapTaxCredit(paymentSummary.getChildTaxCredit());
-            taxSummaryPage.supportSummary = mapTaxCredit(paymentSummary.getWorkingTaxCredit());
+            taxSummaryPage.childTaxCredit = mapTaxCredit(paymentSummary.getChildTaxCredit());
+            taxSummaryPage.workingTaxCredit = mapTaxCredit(paymentSummary.getWorkingTaxCredit());
             List totalsByDate = mapTotalsByDate(paymentSummary.getTotalsByDate());
             // A missing totals list becomes an empty list, so the page never holds null totals.
             if (totalsByDate == null) {

@@ -276,7 +276,7 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                             previousMaxPayments: Int?
                         ) =
                             if (summary != null) {
-                                summary.awardSummary?.maxPayments to summary.supportSummary?.maxPayments
+                                summary.childTaxCredit?.maxPayments to summary.workingTaxCredit?.maxPayments
                             } else {
                                 null to null
                             }

@@ -119,7 +119,7 @@ class TaxCreditsNextPaymentsFragment : Hilt_TaxCreditsNextPaymentsFragment() {
         // Either summary may be missing, and a missing value is tracked as null rather than as a
         // string.
         val (currentMaxPayments, previousMaxPayments) = viewModel.taxCredits?.taxCreditsSummary?.let {
-            it.awardSummary?.maxPayments to it.supportSummary?.maxPayments
+            it.childTaxCredit?.maxPayments to it.workingTaxCredit?.maxPayments
         } ?: (null to null)
 
         viewModel.trackViewMore(currentMaxPayments?.let { getString(it) }, previousMaxPayments?.let { getString(it) })

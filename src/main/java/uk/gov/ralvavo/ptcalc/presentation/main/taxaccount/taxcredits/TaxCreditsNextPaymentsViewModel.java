@@ -68,12 +68,12 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
      * dates of either credit are still to come (a date both credits pay on counts once).
      */
     final void showPayments(TaxSummaryPage summary) {
-        TaxCreditPaymentViewState child = buildNextPaymentState(summary.awardSummary, R.string.tax_credits_award_next_payment_child_tax_label);
-        TaxCreditPaymentViewState working = buildNextPaymentState(summary.supportSummary, R.string.tax_credits_award_next_payment_working_tax_label);
+        TaxCreditPaymentViewState child = buildNextPaymentState(summary.childTaxCredit, R.string.tax_credits_award_next_payment_child_tax_label);
+        TaxCreditPaymentViewState working = buildNextPaymentState(summary.workingTaxCredit, R.string.tax_credits_award_next_payment_working_tax_label);
         boolean morePayments = false;
         if (summary.paymentsEnabled) {
             LinkedHashSet<Date> dates = new LinkedHashSet<>();
-            for (PaymentHistory history : new PaymentHistory[]{summary.awardSummary, summary.supportSummary}) {
+            for (PaymentHistory history : new PaymentHistory[]{summary.childTaxCredit, summary.workingTaxCredit}) {
                 if (history != null) {
                     for (TaxCreditPayment payment : (List<TaxCreditPayment>) history.allPayments()) {
                         dates.add(payment.paymentDate);
