@@ -9,24 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class PaymentHistory {
-    public final Integer maxPayments;
-    public final List payments;
-    public final List pendingPayments;
+    public final Integer frequencyText;
+    public final List upcomingPayments;
+    public final List previousPayments;
 
-    public PaymentHistory(ArrayList payments, ArrayList pendingPayments, Integer maxPayments) {
-        this.payments = payments;
-        this.pendingPayments = pendingPayments;
-        this.maxPayments = maxPayments;
+    public PaymentHistory(ArrayList upcomingPayments, ArrayList previousPayments, Integer frequencyText) {
+        this.upcomingPayments = upcomingPayments;
+        this.previousPayments = previousPayments;
+        this.frequencyText = frequencyText;
     }
 
     public final TaxCreditPayment latestPayment() {
         // Earliest date first, because compareTo sorts in ascending date order.
-        return this.payments.isEmpty() ? null : (TaxCreditPayment) sortedPayments().get(0);
+        return this.upcomingPayments.isEmpty() ? null : (TaxCreditPayment) sortedPayments().get(0);
     }
 
     // Sums the leading payments of the sorted list that share the first payment's date.
     public final MoneyAmount latestBatchTotal() {
-        if (this.payments.isEmpty()) {
+        if (this.upcomingPayments.isEmpty()) {
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
             return new MoneyAmount(zero);
@@ -50,18 +50,18 @@ public final class PaymentHistory {
      */
     public final ArrayList sortedPayments() {
         ArrayList sorted = new ArrayList();
-        sorted.addAll(this.payments);
+        sorted.addAll(this.upcomingPayments);
         CollectionsKt.sort(sorted);
         return sorted;
     }
 
     /**
-     * Merges the paid and pending lists, ascending by date. Both lists must be non-null.
+     * Merges the upcoming and previous lists, ascending by date. Both lists must be non-null.
      */
     public final ArrayList allPayments() {
         ArrayList all = new ArrayList();
-        all.addAll(this.payments);
-        all.addAll(this.pendingPayments);
+        all.addAll(this.upcomingPayments);
+        all.addAll(this.previousPayments);
         CollectionsKt.sort(all);
         return all;
     }

@@ -272,18 +272,18 @@ class TaxCreditsFragment : Hilt_TaxCreditsFragment() {
                         // rather than strings, and a missing part of the summary gives null for
                         // that side only.
                         val (
-                            currentMaxPayments: Int?,
-                            previousMaxPayments: Int?
+                            childFrequencyText: Int?,
+                            workingFrequencyText: Int?
                         ) =
                             if (summary != null) {
-                                summary.childTaxCredit?.maxPayments to summary.workingTaxCredit?.maxPayments
+                                summary.childTaxCredit?.frequencyText to summary.workingTaxCredit?.frequencyText
                             } else {
                                 null to null
                             }
 
                         viewModel.trackPayment(
-                            currentMaxPayments?.let { getString(it) },
-                            previousMaxPayments?.let { getString(it) }
+                            childFrequencyText?.let { getString(it) },
+                            workingFrequencyText?.let { getString(it) }
                         )
 
                         // Sent on every AccessState emission, so repeated emissions record the

@@ -118,11 +118,11 @@ class TaxCreditsNextPaymentsFragment : Hilt_TaxCreditsNextPaymentsFragment() {
     private fun onViewMoreClicked(view: View) {
         // Either summary may be missing, and a missing value is tracked as null rather than as a
         // string.
-        val (currentMaxPayments, previousMaxPayments) = viewModel.taxCredits?.taxCreditsSummary?.let {
-            it.childTaxCredit?.maxPayments to it.workingTaxCredit?.maxPayments
+        val (childFrequencyText, workingFrequencyText) = viewModel.taxCredits?.taxCreditsSummary?.let {
+            it.childTaxCredit?.frequencyText to it.workingTaxCredit?.frequencyText
         } ?: (null to null)
 
-        viewModel.trackViewMore(currentMaxPayments?.let { getString(it) }, previousMaxPayments?.let { getString(it) })
+        viewModel.trackViewMore(childFrequencyText?.let { getString(it) }, workingFrequencyText?.let { getString(it) })
 
         // Tracking runs before navigation so the click is recorded even though the screen is left.
         viewModel.showTaxCreditsUpcomingPayments()

@@ -108,7 +108,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
         }
         final TaxCreditPayment latestPayment = paymentHistory.latestPayment();
         Objects.requireNonNull(latestPayment);
-        final List payments = paymentHistory.payments;
+        final List payments = paymentHistory.upcomingPayments;
         final boolean empty = payments.isEmpty();
         int sameDateCount = 0;
         int oneOffCount;
@@ -127,7 +127,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             }
         } else {
             // With no payments the count stays 0, so the frequency falls back to the reversed or
-            // maxPayments text.
+            // frequencyText.
             oneOffCount = 0;
         }
         final Date paymentDate2 = latestPayment.paymentDate;
@@ -152,18 +152,18 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
         else {
             final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
             Objects.requireNonNull(latestPayment3);
-            // A reversed latest payment is labelled as paid early instead of using maxPayments.
+            // A reversed latest payment is labelled as paid early instead of using frequencyText.
             if (latestPayment3.isReversed) {
                 paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2,
                         new TextValue(null, R.string.tax_credits_paid_early, 1));
             }
             else {
-                final Integer maxPayments = paymentHistory.maxPayments;
-                // With no maxPayments the label and frequency are both null, so only the date is
+                final Integer frequencyText = paymentHistory.frequencyText;
+                // With no frequencyText the label and frequency are both null, so only the date is
                 // shown.
-                paymentDateText2 = maxPayments == null ? new PaymentDateText(null, paymentDate2, null)
+                paymentDateText2 = frequencyText == null ? new PaymentDateText(null, paymentDate2, null)
                         : new PaymentDateText(Integer.valueOf(R.string.tax_credits_award_next_payment_date_label), paymentDate2,
-                        new TextValue(null, maxPayments, 1));
+                        new TextValue(null, frequencyText, 1));
             }
         }
         // Amount and its description come from the latest batch total, not from latestPayment
