@@ -81,12 +81,12 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
                 String childDescription = childMoney2 != null ? FragmentViewBindingProperty.bigDecimalToString(childMoney2) : null;
                 // Both messages are always created, with a null explanatoryText when no payment
                 // matched.
-                TaxCreditMessage childMessage = new TaxCreditMessage(TaxCreditMessage$TaxCreditType.CHILD_TAX_CREDIT, childPayment != null ? childPayment.sequenceNumber : null);
+                TaxCreditMessage childMessage = new TaxCreditMessage(TaxCreditMessage$TaxCreditType.CHILD_TAX_CREDIT, childPayment != null ? childPayment.explanatoryText : null);
                 MoneyAmount workingMoney = workingPayment != null ? workingPayment.amount : null;
                 String workingAmount = workingMoney != null ? FragmentViewBindingProperty.formatMoney(workingMoney) : null;
                 MoneyAmount workingMoney2 = workingPayment != null ? workingPayment.amount : null;
                 String workingDescription = workingMoney2 != null ? FragmentViewBindingProperty.bigDecimalToString(workingMoney2) : null;
-                TaxCreditsPaymentRow taxCreditsPaymentRow = new TaxCreditsPaymentRow(date, amount, amountDescription, childAmount, childDescription, childMessage, workingAmount, workingDescription, new TaxCreditMessage(TaxCreditMessage$TaxCreditType.WORKING_TAX_CREDIT, workingPayment != null ? workingPayment.sequenceNumber : null));
+                TaxCreditsPaymentRow taxCreditsPaymentRow = new TaxCreditsPaymentRow(date, amount, amountDescription, childAmount, childDescription, childMessage, workingAmount, workingDescription, new TaxCreditMessage(TaxCreditMessage$TaxCreditType.WORKING_TAX_CREDIT, workingPayment != null ? workingPayment.explanatoryText : null));
                 arrayList.add(taxCreditsPaymentRow);
             }
             rows = arrayList;

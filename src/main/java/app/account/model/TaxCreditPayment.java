@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxCreditPayment implements Comparable {
     public final MoneyAmount amount;
-    public final boolean isPaid;
-    public final boolean isReversed;
+    public final boolean isOneOff;
+    public final boolean isEarly;
     public final Date paymentDate;
-    public final Integer sequenceNumber;
+    public final Integer explanatoryText;
 
-    public TaxCreditPayment(Date paymentDate, MoneyAmount amount, boolean isPaid, boolean isReversed, Integer sequenceNumber) {
+    public TaxCreditPayment(Date paymentDate, MoneyAmount amount, boolean isOneOff, boolean isEarly, Integer explanatoryText) {
         this.paymentDate = paymentDate;
         this.amount = amount;
-        this.isPaid = isPaid;
-        this.isReversed = isReversed;
-        this.sequenceNumber = sequenceNumber;
+        this.isOneOff = isOneOff;
+        this.isEarly = isEarly;
+        this.explanatoryText = explanatoryText;
     }
 
     @Override

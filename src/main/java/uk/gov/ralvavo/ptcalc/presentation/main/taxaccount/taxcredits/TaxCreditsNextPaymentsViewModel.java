@@ -118,7 +118,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             oneOffCount = 0;
             for (TaxCreditPayment taxCreditPayment : (ArrayList<TaxCreditPayment>) paymentHistory.sortedPayments()) {
                 if (Objects.equals(taxCreditPayment.paymentDate, firstDate)) {
-                    if (taxCreditPayment.isPaid) {
+                    if (taxCreditPayment.isOneOff) {
                         oneOffCount++;
                     }
                     continue;
@@ -126,7 +126,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
                 break;
             }
         } else {
-            // With no payments the count stays 0, so the frequency falls back to the reversed or
+            // With no payments the count stays 0, so the frequency falls back to the early or
             // frequencyText.
             oneOffCount = 0;
         }
@@ -152,8 +152,8 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
         else {
             final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
             Objects.requireNonNull(latestPayment3);
-            // A reversed latest payment is labelled as paid early instead of using frequencyText.
-            if (latestPayment3.isReversed) {
+            // An early latest payment is labelled as paid early instead of using frequencyText.
+            if (latestPayment3.isEarly) {
                 paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2,
                         new TextValue(null, R.string.tax_credits_paid_early, 1));
             }
