@@ -8,8 +8,8 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.taxcredits.TaxCreditRenewalsSubmissi
  */
 class TaxCreditsSummary {
     var reportActualProfit: TaxCreditReportActualProfit? = null
-    var taxCredit: TaxCredit? = null
     var childTaxCredit: TaxCredit? = null
+    var workingTaxCredit: TaxCredit? = null
     var claimant: TaxCreditPerson? = null
     var partner: TaxCreditPerson? = null
     var renewalInProgress: Boolean = false

@@ -93,8 +93,8 @@ open class TaxCreditsSummaryMapper {
             wrapper.taxCreditsSummary?.paymentSummary
                 ?.let { paymentSummary ->
                     with(summary) {
-                        taxCredit = mapTaxCredit(paymentSummary.childTaxCredit)
-                        childTaxCredit = mapTaxCredit(paymentSummary.workingTaxCredit)
+                        childTaxCredit = mapTaxCredit(paymentSummary.childTaxCredit)
+                        workingTaxCredit = mapTaxCredit(paymentSummary.workingTaxCredit)
                         // Missing totals become empty lists, so callers never see null here.
                         currentPaymentTotals = mapPaymentTotals(paymentSummary.totalsByDate) ?: listOf()
                         previousPaymentTotals = mapPaymentTotals(paymentSummary.previousTotalsByDate) ?: listOf()
@@ -154,7 +154,7 @@ open class TaxCreditsSummaryMapper {
             // at least one child exists. A wrapper that is present but empty therefore still ends
             // as NO_ACCESS.
             taxCreditsAccess = if (
-                listOf(summary.taxCredit, summary.childTaxCredit, summary.claimant, summary.partner).all { it == null }.not() ||
+                listOf(summary.childTaxCredit, summary.workingTaxCredit, summary.claimant, summary.partner).all { it == null }.not() ||
                 summary.persons.isNotEmpty()
             ) {
                 TaxCreditsAccess.HAS_ACCESS

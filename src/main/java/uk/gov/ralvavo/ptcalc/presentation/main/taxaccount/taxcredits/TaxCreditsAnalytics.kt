@@ -62,8 +62,8 @@ class TaxCreditsAnalytics(
     val user = userRepository.value
     // trimIndent strips common leading whitespace from a multi-line reference; a missing user or
     // reference is reported as "NONE".
-    val ctcFrequency = user?.taxCreditsSummary?.taxCredit?.reference?.trimIndent() ?: "NONE"
-    val wtcFrequency = user?.taxCreditsSummary?.childTaxCredit?.reference?.trimIndent() ?: "NONE"
+    val ctcFrequency = user?.taxCreditsSummary?.childTaxCredit?.reference?.trimIndent() ?: "NONE"
+    val wtcFrequency = user?.taxCreditsSummary?.workingTaxCredit?.reference?.trimIndent() ?: "NONE"
     // A missing renewal message is also reported as "NONE", so every audit key always carries a
     // value.
     val specialCircumstances = user?.taxCreditsSummary?.renewalMessage ?: "NONE"

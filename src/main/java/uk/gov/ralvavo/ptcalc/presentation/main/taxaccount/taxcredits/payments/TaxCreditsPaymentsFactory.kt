@@ -39,14 +39,14 @@ abstract class TaxCreditsPaymentsFactory(
         viewModel.items =
             paymentTotals
                 ?.map { paymentTotal ->
-                    val taxCreditPayment =
-                        taxCreditsSummary
-                            ?.taxCredit
-                            ?.let { findPayment(it, paymentTotal.paymentDate) }
-
                     val childTaxCreditPayment =
                         taxCreditsSummary
                             ?.childTaxCredit
+                            ?.let { findPayment(it, paymentTotal.paymentDate) }
+
+                    val workingTaxCreditPayment =
+                        taxCreditsSummary
+                            ?.workingTaxCredit
                             ?.let { findPayment(it, paymentTotal.paymentDate) }
 
                     TaxCreditsPaymentViewModel().also {
@@ -54,22 +54,22 @@ abstract class TaxCreditsPaymentsFactory(
                         it.total = paymentTotal.amount?.formatMoney()
                         it.totalDescription = paymentTotal.amount?.moneyToIsoString()
 
-                        it.childAmount = taxCreditPayment?.amount?.formatMoney()
-                        it.childAmountDescription = taxCreditPayment?.amount?.moneyToIsoString()
+                        it.childAmount = childTaxCreditPayment?.amount?.formatMoney()
+                        it.childAmountDescription = childTaxCreditPayment?.amount?.moneyToIsoString()
                         it.childMessage =
                             buildMessage(
                                 context.getString(R.string.tax_credits_payments_child_tax_credit),
-                                taxCreditsSummary?.taxCredit,
-                                taxCreditPayment
+                                taxCreditsSummary?.childTaxCredit,
+                                childTaxCreditPayment
                             )
 
-                        it.workingAmount = childTaxCreditPayment?.amount?.formatMoney()
-                        it.workingAmountDescription = childTaxCreditPayment?.amount?.moneyToIsoString()
+                        it.workingAmount = workingTaxCreditPayment?.amount?.formatMoney()
+                        it.workingAmountDescription = workingTaxCreditPayment?.amount?.moneyToIsoString()
                         it.workingMessage =
                             buildMessage(
                                 context.getString(R.string.tax_credits_payments_working_tax_credit),
-                                taxCreditsSummary?.childTaxCredit,
-                                childTaxCreditPayment
+                                taxCreditsSummary?.workingTaxCredit,
+                                workingTaxCreditPayment
                             )
                     }
                 }.orEmpty()
