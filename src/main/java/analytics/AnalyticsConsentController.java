@@ -47,7 +47,7 @@ public final class AnalyticsConsentController {
         // Clear persisted clientId file
         context.deleteFile("gaClientId");
         // Notify app analytics client
-        eventAnalyticsClient.logAppStop();
+        eventAnalyticsClient.disableCollection();
 
         // Disable crashlytics and delete unsent crash reports
         FirebaseCrashlytics crashlytics = ((CrashlyticsRecorder) crashReportingClient).crashlytics;
@@ -71,7 +71,7 @@ public final class AnalyticsConsentController {
                 GoogleAnalytics instance = GoogleAnalytics.getInstance(context);
                 instance.setAppOptOut(false);
             }
-            eventAnalyticsClient.logAppStart();
+            eventAnalyticsClient.enableCollection();
             ((CrashlyticsRecorder) crashReportingClient).crashlytics.setCrashlyticsCollectionEnabled(true);
         }
     }

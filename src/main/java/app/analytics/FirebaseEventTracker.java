@@ -64,7 +64,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logAppStart() {
+  public final void enableCollection() {
 
     if (!isTrackingEnabled()) {
       return;
@@ -75,7 +75,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logAppStop() {
+  public final void disableCollection() {
     Boolean enable = false;
     this.firebaseAnalytics.setAnalyticsCollectionEnabled(enable);
   }

@@ -11,9 +11,9 @@ public interface ExtendedAnalyticsLogger {
 
     void clearSession();
 
-    void logAppStart();
+    void enableCollection();
 
-    void logAppStop();
+    void disableCollection();
 
     void logScreenOpen(String itemName);
 

@@ -17,11 +17,11 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logAppStart() {
+    public final void enableCollection() {
     }
 
     @Override
-    public final void logAppStop() {
+    public final void disableCollection() {
     }
 
     @Override
