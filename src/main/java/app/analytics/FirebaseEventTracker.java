@@ -268,7 +268,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void flushEvents() {
+  public final void logAccessCodeCopied() {
 
     logParamEvent(
       "copy",
@@ -282,7 +282,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void clearSession() {
+  public final void logUseWelshSelected() {
 
     logParamEvent(
       "select",

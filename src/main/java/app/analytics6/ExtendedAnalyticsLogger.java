@@ -7,9 +7,9 @@ import java.util.Map;
  * every method as doing nothing beyond some null checks.
  */
 public interface ExtendedAnalyticsLogger {
-    void flushEvents();
+    void logAccessCodeCopied();
 
-    void clearSession();
+    void logUseWelshSelected();
 
     void enableCollection();
 

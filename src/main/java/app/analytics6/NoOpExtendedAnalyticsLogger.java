@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogger {
     @Override
-    public final void flushEvents() {
+    public final void logAccessCodeCopied() {
     }
 
     @Override
-    public final void clearSession() {
+    public final void logUseWelshSelected() {
     }
 
     @Override
