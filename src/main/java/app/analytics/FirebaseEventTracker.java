@@ -300,7 +300,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logScreenOpen(final String screenClass) {
+  public final void logCallOutsideUkAction(final String action) {
 
     logParamEvent(
       "app_event",
@@ -312,7 +312,7 @@ public final class FirebaseEventTracker
           ),
           new Pair(
             "action",
-            screenClass
+            action
           )
         ),
         MapsKt.mapOf(

@@ -15,7 +15,7 @@ public interface ExtendedAnalyticsLogger {
 
     void disableCollection();
 
-    void logScreenOpen(String itemName);
+    void logCallOutsideUkAction(String action);
 
     void logScreenView(String screenName);
 

@@ -25,7 +25,7 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logScreenOpen(String itemName) {
+    public final void logCallOutsideUkAction(String action) {
     }
 
     @Override

@@ -358,7 +358,7 @@ public final class MainViewModel extends ViewModel {
 
     /** Each screen MainActivity's navigation shows (but its first) is reported by its label. */
     public final void logScreenView(String screenName) {
-        this.eventTracker.eventAnalyticsClient.logScreenOpen(screenName);
+        this.eventTracker.eventAnalyticsClient.logCallOutsideUkAction(screenName);
     }
 
     /** The user came back from the bank (open banking): the payment session's status decides where they go. */

@@ -215,7 +215,7 @@ internal class PelriZoHelpUnableToPayFragment :
                         data
                     ) { action ->
                         if (action is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
-                            viewModel.analyticsClients.firebaseClient.logScreenOpen("call")
+                            viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("call")
                             viewModel.analyticsClients.splunkClient.logCustomEvent("call")
 
                             // Helpline number for the current language
@@ -228,7 +228,7 @@ internal class PelriZoHelpUnableToPayFragment :
                             // both paths share the dialling code above.
                             viewModel.secondaryLiveData.setValue(OneShot(TextValue(phoneNumber, null, 2)))
                         } else {
-                            viewModel.analyticsClients.firebaseClient.logScreenOpen("cancel")
+                            viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("cancel")
                             viewModel.analyticsClients.splunkClient.logCustomEvent("cancel")
                         }
                     }
