@@ -19,13 +19,13 @@ public final class PaymentHistory {
         this.frequencyText = frequencyText;
     }
 
-    public final TaxCreditPayment latestPayment() {
+    public final TaxCreditPayment nextPayment() {
         // Earliest date first, because compareTo sorts in ascending date order.
         return this.upcomingPayments.isEmpty() ? null : (TaxCreditPayment) sortedPayments().get(0);
     }
 
     // Sums the leading payments of the sorted list that share the first payment's date.
-    public final MoneyAmount latestBatchTotal() {
+    public final MoneyAmount nextPaymentTotal() {
         if (this.upcomingPayments.isEmpty()) {
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "ZERO");

@@ -99,15 +99,15 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
     }
 
     /**
-     * Returns null when there is no history or no latest payment; otherwise n becomes the title
+     * Returns null when there is no history or no next payment; otherwise n becomes the title
      * resource of the result.
      */
     public static TaxCreditPaymentViewState buildNextPaymentState(final PaymentHistory paymentHistory, final int n) {
-        if ((paymentHistory != null ? paymentHistory.latestPayment() : null) == null) {
+        if ((paymentHistory != null ? paymentHistory.nextPayment() : null) == null) {
             return null;
         }
-        final TaxCreditPayment latestPayment = paymentHistory.latestPayment();
-        Objects.requireNonNull(latestPayment);
+        final TaxCreditPayment nextPayment = paymentHistory.nextPayment();
+        Objects.requireNonNull(nextPayment);
         final List payments = paymentHistory.upcomingPayments;
         final boolean empty = payments.isEmpty();
         int sameDateCount = 0;
@@ -130,7 +130,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             // frequencyText.
             oneOffCount = 0;
         }
-        final Date paymentDate2 = latestPayment.paymentDate;
+        final Date paymentDate2 = nextPayment.paymentDate;
         PaymentDateText paymentDateText2;
         if (oneOffCount > 0) {
             if (!payments.isEmpty()) {
@@ -150,10 +150,10 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2, new TextValue(null, frequencyText, 1));
         }
         else {
-            final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
-            Objects.requireNonNull(latestPayment3);
-            // An early latest payment is labelled as paid early instead of using frequencyText.
-            if (latestPayment3.isEarly) {
+            final TaxCreditPayment nextPayment3 = paymentHistory.nextPayment();
+            Objects.requireNonNull(nextPayment3);
+            // An early next payment is labelled as paid early instead of using frequencyText.
+            if (nextPayment3.isEarly) {
                 paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2,
                         new TextValue(null, R.string.tax_credits_paid_early, 1));
             }
@@ -166,10 +166,10 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
                         new TextValue(null, frequencyText, 1));
             }
         }
-        // Amount and its description come from the latest batch total, not from latestPayment
+        // Amount and its description come from the next payment total, not from nextPayment
         // alone.
-        return new TaxCreditPaymentViewState(n, DateUtils.formatAmount(paymentHistory.latestBatchTotal().amount, true, 1),
-                DateUtils.amountDescription(paymentHistory.latestBatchTotal().amount), paymentDateText2);
+        return new TaxCreditPaymentViewState(n, DateUtils.formatAmount(paymentHistory.nextPaymentTotal().amount, true, 1),
+                DateUtils.amountDescription(paymentHistory.nextPaymentTotal().amount), paymentDateText2);
     }
 
     /**
