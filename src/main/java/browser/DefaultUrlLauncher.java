@@ -32,7 +32,7 @@ public final class DefaultUrlLauncher implements UrlLauncher {
     }
 
     @Override
-    public final Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation) {
+    public final Object openSsoUrl(String url, Context context, boolean openOutside, Continuation continuation) {
         // Completes at once with the shared Unit value, without suspending.
         return Unit.INSTANCE;
     }

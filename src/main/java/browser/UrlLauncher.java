@@ -22,7 +22,7 @@ public interface UrlLauncher {
      * Suspending call: the Continuation is resumed with the result, or the call returns a value
      * directly.
      */
-    Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation);
+    Object openSsoUrl(String url, Context context, boolean openOutside, Continuation continuation);
 
     void openInBrowser(Context context, String url);
 

@@ -25,7 +25,7 @@ class RecordingUrlLauncher : UrlLauncher {
         externalPages += url
     }
 
-    override suspend fun prefetchTarget(target: String, context: Context, dismissOnClick: Boolean): Any? = Unit
+    override suspend fun openSsoUrl(url: String, context: Context, openOutside: Boolean): Any? = Unit
     override fun openInBrowser(context: Context, url: String) = Unit
     override fun openFragment(fragment: FragmentManager, url: String) = Unit
 }

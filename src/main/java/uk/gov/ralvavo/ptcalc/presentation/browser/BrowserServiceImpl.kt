@@ -100,7 +100,7 @@ class BrowserServiceImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun prefetchTarget(targetUrl: String, context: Context, openOutside: Boolean) {
+    override suspend fun openSsoUrl(targetUrl: String, context: Context, openOutside: Boolean) {
         val state = sessionLinkResolver.execute(targetUrl.decode())
         // When the session lookup does not succeed, the decoded original address is used instead,
         // so the link still opens without a session.

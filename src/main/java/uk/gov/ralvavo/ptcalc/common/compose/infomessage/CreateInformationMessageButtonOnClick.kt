@@ -39,7 +39,7 @@ private class CreateInformationMessageButtonOnClick(
                 analyticsLogger = this@CreateInformationMessageButtonOnClick.handler,
             )
             this@CreateInformationMessageButtonOnClick.scope.launch {
-                this@CreateInformationMessageButtonOnClick.launcher.prefetchTarget(
+                this@CreateInformationMessageButtonOnClick.launcher.openSsoUrl(
                     target = (this@CreateInformationMessageButtonOnClick.item.link as SsoLink).url,
                     context = this@CreateInformationMessageButtonOnClick.context,
                     useSso = true,

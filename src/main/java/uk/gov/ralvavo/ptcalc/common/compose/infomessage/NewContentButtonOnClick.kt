@@ -39,7 +39,7 @@ private class NewContentButtonOnClick(
                 analyticsLogger = handler,
             )
             scope.launch {
-                launcher.prefetchTarget(
+                launcher.openSsoUrl(
                     target = (item.link as SsoLink).url,
                     context = context,
                     useSso = true,
