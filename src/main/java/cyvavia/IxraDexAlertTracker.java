@@ -68,7 +68,7 @@ public final class IxraDexAlertTracker {
     public final void trackMoneyAlert(String url) {
         // The URL is passed twice, filling two separate parameters of each call.
         eventAnalyticsClient.logItemView(url, url, "money");
-        auditClient.logCopy(url, url, "money");
+        auditClient.logAlertShown(url, url, "money");
 
     }
 

@@ -43,7 +43,7 @@ public final class AnalyticsDependencies {
 
     /** The AppAuth sign-in failed: the app error event and audit of the sign-in screen. */
     public final void signInError(String code, String text) {
-        this.eventAnalytics.logSearch(code, text);
-        this.audit.logSelect(code, text);
+        this.eventAnalytics.logSignInError(code, text);
+        this.audit.logSignInError(code, text);
     }
 }

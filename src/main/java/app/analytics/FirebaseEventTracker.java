@@ -326,7 +326,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logSearch(
+  public final void logSignInError(
     final String actionName,
     final String screenName
   ) {

@@ -15,15 +15,15 @@ public interface AnalyticsLogger {
 
     void logSsoTapEvent(String userInteraction, String screenName, String eventName, TapEventUrlSso tapEventUrlSso);
 
-    void logSelect(String eventName, String screenName);
+    void logSignInError(String errorCode, String errorText);
 
     void logShow(String eventName, String screenName, String eventType);
 
-    void logCopy(String eventName, String screenName, String eventType);
+    void logAlertShown(String itemName, String screenName, String appSection);
 
     void logItemSelected(String itemName, String eventName, String screenName);
 
-    void logCustomEvent(String eventName);
+    void logCallOutsideUkAction(String action);
 
     void logScreenTap(String eventName, String screenName, TapEventUrlSso tapEventUrlSso);
 

@@ -27,7 +27,7 @@ public interface ExtendedAnalyticsLogger {
 
     void logTapUrl(String buttonName, String screenName, TapEventUrl tapEventUrl);
 
-    void logSearch(String eventName, String screenName);
+    void logSignInError(String errorCode, String errorText);
 
     void logNavigation(String eventName, String screenName);
 

@@ -25,7 +25,7 @@ public final class NoOpAnalyticsLogger implements AnalyticsLogger {
     }
 
     @Override
-    public final void logSelect(String eventName, String screenName) {
+    public final void logSignInError(String errorCode, String errorText) {
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class NoOpAnalyticsLogger implements AnalyticsLogger {
     }
 
     @Override
-    public final void logCopy(String eventName, String screenName, String eventType) {
+    public final void logAlertShown(String itemName, String screenName, String appSection) {
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NoOpAnalyticsLogger implements AnalyticsLogger {
     }
 
     @Override
-    public final void logCustomEvent(String eventName) {
+    public final void logCallOutsideUkAction(String action) {
     }
 
     @Override

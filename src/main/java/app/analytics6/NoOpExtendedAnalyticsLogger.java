@@ -54,7 +54,7 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logSearch(String eventName, String screenName) {
+    public final void logSignInError(String errorCode, String errorText) {
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logCopy(String itemName, String screenName, String appSection) {
+   public void logAlertShown(String itemName, String screenName, String appSection) {
       Pair[] pairs = new Pair[]{new Pair("itemName", itemName), new Pair("itemType", "alert"), new Pair("screenName", screenName), new Pair("appSection", appSection), new Pair("eventType", "show")};
       Map details = MapsKt.linkedMapOf(pairs);
       String type = "ImplicitEvent";
@@ -146,7 +146,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logCustomEvent(String appEventAction) {
+   public void logCallOutsideUkAction(String appEventAction) {
       Pair[] pairs = new Pair[]{new Pair("appEventDetails", "pelriZoCallOutsideTheUk"), new Pair("appEventAction", appEventAction)};
       Map details = MapsKt.linkedMapOf(pairs);
       String screenName = "pelriZoUnableToPay";
@@ -221,7 +221,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logSelect(String errorCode, String errorMessage) {
+   public void logSignInError(String errorCode, String errorMessage) {
       Pair[] pairs = new Pair[]{new Pair("eventType", "appError"), new Pair("errorText", errorMessage), new Pair("screenName", "authSignInAppauthWebView"), new Pair("appSection", "signIn")};
       Map details = MapsKt.linkedMapOf(pairs);
       // errorCode is added after the map is built, so it may be null.

@@ -216,7 +216,7 @@ internal class PelriZoHelpUnableToPayFragment :
                     ) { action ->
                         if (action is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
                             viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("call")
-                            viewModel.analyticsClients.splunkClient.logCustomEvent("call")
+                            viewModel.analyticsClients.splunkClient.logCallOutsideUkAction("call")
 
                             // Helpline number for the current language
                             val phoneNumber = if (viewModel.localisationClient.shouldShowContentInWelsh()) {
@@ -229,7 +229,7 @@ internal class PelriZoHelpUnableToPayFragment :
                             viewModel.secondaryLiveData.setValue(OneShot(TextValue(phoneNumber, null, 2)))
                         } else {
                             viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("cancel")
-                            viewModel.analyticsClients.splunkClient.logCustomEvent("cancel")
+                            viewModel.analyticsClients.splunkClient.logCallOutsideUkAction("cancel")
                         }
                     }
                 }
