@@ -146,7 +146,7 @@ public final class ErrorInterceptor implements Interceptor {
                     AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "forbidden", "403 forbidden");
                     ErrorEventReporter reporter = viewModel.eventTracker;
                     reporter.getClass();
-                    reporter.auditClient.reset();
+                    reporter.auditClient.flushEvents();
                     viewModel.preferencesStore.clearAll();
                     viewModel.loadingState.postValue(new OneShot(noMessageDialog));
                     viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.FORBIDDEN));
@@ -159,7 +159,7 @@ public final class ErrorInterceptor implements Interceptor {
                 AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "unauthorized", "401 unauthorized");
                 ErrorEventReporter reporter = viewModel.eventTracker;
                 reporter.getClass();
-                reporter.auditClient.reset();
+                reporter.auditClient.flushEvents();
                 viewModel.preferencesStore.clearAll();
                 viewModel.loadingState.postValue(new OneShot(noMessageDialog));
                 viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.UNAUTHORIZED));

@@ -7,7 +7,7 @@ import java.util.Map;
  * null checks.
  */
 public interface AnalyticsLogger {
-    void reset();
+    void flushEvents();
 
     void logAppEvent(String eventName);
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpAnalyticsLogger implements AnalyticsLogger {
     @Override
-    public final void reset() {
+    public final void flushEvents() {
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class AppBackgroundObserver implements LifecycleObserver {
 		// on false.
 		consentState.getMutableLaunchHandled().setValue(Boolean.FALSE);
 		consentState.bypassed = false;
-		sessionTracker.reset();
+		sessionTracker.flushEvents();
 	}
 
 	/**

@@ -41,7 +41,7 @@ class AppBackgroundObserverTest {
         assertFalse(launch.launchHandled.value)
         assertFalse(launch.bypassed)
         assertNotNull(pinGuard.lastLaunchTime)
-        assertEquals(listOf("reset"), calls)
+        assertEquals(listOf("flushEvents"), calls)
 
         val cached = File(context.cacheDir, "letter.pdf").apply { writeText("pdf") }
         observer.onAppResumed()

@@ -77,7 +77,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
 
    // Posts the queued audit events, tagged with the user's identifiers, once a NINO is known.
    @Override
-   public void reset() {
+   public void flushEvents() {
       // The NINO is read before anything else. Without it nothing is sent and events stay queued,
       // so a signed-out user's events wait until sign-in.
       User user = (User)this.userRepository.state;
@@ -177,9 +177,9 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
       AuditEventsDto.AuditEventDto event = new AuditEventsDto.AuditEventDto(type, "ngc-audit-event", timestamp, subType, details);
       this.auditEventRepository.getEvents().add(event);
       // Reaching 10 queued events triggers a send. Below 10, events wait for the next log call or
-      // an outside call to reset.
+      // an outside call to flushEvents.
       if (this.auditEventRepository.getEvents().size() >= 10) {
-         this.reset();
+         this.flushEvents();
       }
 
    }

@@ -107,13 +107,13 @@ class AuditEventTrackerTest {
     fun signedOutEventsWaitAndARefusedBatchStaysQueued() {
         tracker = tracker()
         repeat(12) { tracker.logScreenView("screen$it") }
-        tracker.reset()
+        tracker.flushEvents()
         assertEquals(0, server.requestCount)
         assertEquals(12, queue.events.size)
 
         signIn()
         server.enqueue(MockResponse().setResponseCode(500))
-        tracker.reset()
+        tracker.flushEvents()
         server.takeRequest(5, TimeUnit.SECONDS)!!
         awaitSent()
         assertEquals(12, queue.events.size)

@@ -506,7 +506,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         analyticsClients.auditClient.logEventWithDetails(emptyMap<String, String>(), "UserSignedOut", "settingsSignOut")
                         // The audit client is reset after the sign-out events are logged, so those
                         // two events are still recorded for the signed-in session.
-                        analyticsClients.auditClient.reset()
+                        analyticsClients.auditClient.flushEvents()
                         // Sign-out happens before the HOME destination is emitted, so the start
                         // screen opens with the session already cleared.
                         userDataSource.clearAll()
