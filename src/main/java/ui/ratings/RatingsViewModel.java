@@ -78,7 +78,7 @@ public final class RatingsViewModel extends ViewModel {
    }
 
    /** A newly shown screen starts with no error left over from before. */
-   public final void dismiss() {
+   public final void clearError() {
       this.mutableError.setValue(null);
    }
 }

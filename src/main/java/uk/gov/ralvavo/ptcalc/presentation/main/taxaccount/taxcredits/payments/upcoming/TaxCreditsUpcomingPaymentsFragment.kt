@@ -61,7 +61,7 @@ class TaxCreditsUpcomingPaymentsFragment :
         if (specialCircumstance != null) {
             viewModel.trackSpecialCircumstance(specialCircumstance.code)
         }
-        viewModel.dismiss()
+        viewModel.clearError()
 
         viewModel.attemptToShowRateApp()
     }
