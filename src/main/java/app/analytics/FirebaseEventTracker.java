@@ -366,7 +366,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logItemClick(
+  public final void logItemShown(
     final String itemName,
     final String modelUrl,
     final String screenName

@@ -38,7 +38,7 @@ public interface ExtendedAnalyticsLogger {
      */
     void logParamEvent(String event, Map params);
 
-    void logItemClick(String itemName, String eventName, String screenName);
+    void logItemShown(String itemName, String itemType, String screenName);
 
     void logItemView(String eventName, String screenName, String extra);
 

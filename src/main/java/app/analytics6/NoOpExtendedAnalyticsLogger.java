@@ -73,8 +73,8 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logItemClick(String itemName, String eventName, String screenName) {
-        // The item and screen names are required; the event name may be null.
+    public final void logItemShown(String itemName, String itemType, String screenName) {
+        // The item and screen names are required; the item type may be null.
         Intrinsics.checkNotNullParameter(itemName, "itemName");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }

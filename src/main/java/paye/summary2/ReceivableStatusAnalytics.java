@@ -36,7 +36,7 @@ public final class ReceivableStatusAnalytics {
         // Dunning lock takes priority: it logs an information event and returns, ignoring the
         // status and the due date.
         if (dunningLock) {
-            firebaseEventAnalyticsClient2.logItemClick("simple assessment dunning lock", "information", DtoMappers.historicYearTitle(taxYear));
+            firebaseEventAnalyticsClient2.logItemShown("simple assessment dunning lock", "information", DtoMappers.historicYearTitle(taxYear));
             splunkAuditClient2.logItemSelected("pelriZoDunningLock", "information", DtoMappers.historicYearKey(taxYear));
             return;
         }
@@ -68,7 +68,7 @@ public final class ReceivableStatusAnalytics {
         }
         String firebaseLabel = (String)pair.getFirst();
         String splunkLabel = (String)pair.getSecond();
-        firebaseEventAnalyticsClient2.logItemClick(firebaseLabel, "simple assessment liability", DtoMappers.historicYearTitle(taxYear));
+        firebaseEventAnalyticsClient2.logItemShown(firebaseLabel, "simple assessment liability", DtoMappers.historicYearTitle(taxYear));
         splunkAuditClient2.logItemSelected(splunkLabel, "pelriZoLiability", DtoMappers.historicYearKey(taxYear));
     }
 }

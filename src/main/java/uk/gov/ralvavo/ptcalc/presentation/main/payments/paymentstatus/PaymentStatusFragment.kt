@@ -455,7 +455,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                     val analyticsClient = repository.analyticsClient
                     when(taxType) {
                         MobilePaymentTaxType.SELF_ASSESSMENT -> {
-                            analyticsClient.logItemClick(
+                            analyticsClient.logItemShown(
                                 "self assessment payments",
                                 "advert",
                                 "payment status"
@@ -463,7 +463,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                             PaymentAdvertTracker.trackAdvertClick(repository, "selfAssessmentPayments")
                         }
                         MobilePaymentTaxType.SIMPLE_ASSESSMENT -> {
-                            analyticsClient.logItemClick(
+                            analyticsClient.logItemShown(
                                 "simple assessment payments",
                                 "advert",
                                 "payment status"

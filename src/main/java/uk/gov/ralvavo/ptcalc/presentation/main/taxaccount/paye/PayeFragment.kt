@@ -131,7 +131,7 @@ class PayeFragment : Hilt_PayeFragment() {
                 eventAnalyticsClient.logShowScreen("pta personal tax summary")
                 eventAnalyticsClient.logScreenView("paye summary")
                 if (hasUnderpayment) {
-                    eventAnalyticsClient.logItemClick("simple assessment underpayment", "notification", "paye summary")
+                    eventAnalyticsClient.logItemShown("simple assessment underpayment", "notification", "paye summary")
                     auditClient.logShow("pelriZoUnderpayment", "payeSummary", "notification")
                 }
             }

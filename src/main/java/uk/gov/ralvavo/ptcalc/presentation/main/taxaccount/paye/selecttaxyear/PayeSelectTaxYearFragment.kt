@@ -60,7 +60,7 @@ class PayeSelectTaxYearFragment : Hilt_PayeSelectTaxYearFragment() {
             // The underpayment notification is logged as an item click only when one exists, in
             // both the event and the audit client.
             if (hasUnderpayment) {
-                clients.eventClient.logItemClick(
+                clients.eventClient.logItemShown(
                     "simple assessment underpayment",
                     "notification",
                     "paye select tax year",
