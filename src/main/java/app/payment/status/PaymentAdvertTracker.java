@@ -28,7 +28,7 @@ public final class PaymentAdvertTracker {
      * Static, taking the tracker explicitly; sends a "show" audit event tagged as an advert on the
      * payment status screen.
      */
-    public static final void trackAdvertClick(PaymentAdvertTracker tracker, String itemName) {
+    public static final void trackAdvertSeen(PaymentAdvertTracker tracker, String itemName) {
         LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("itemName", itemName), new Pair<>("itemType", "advert"), new Pair<>("screenName", "paymentStatus"));
         tracker.auditClient.logEventWithDetails(properties, "show", null);
     }

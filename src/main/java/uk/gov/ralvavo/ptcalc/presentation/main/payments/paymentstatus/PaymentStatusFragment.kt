@@ -440,7 +440,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                 }
             }
 
-            // This callback runs the advert analytics; only SA and TC tax types log a click, and
+            // This callback runs the advert analytics; only SA and TC tax types log the advert seen, and
             // other types log nothing.
             addSurveyView(this@PaymentStatusFragment.binding.paymentStatusScrollView, this) {
                 val viewModel = this@PaymentStatusFragment.viewModel
@@ -460,7 +460,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                 "advert",
                                 "payment status"
                             )
-                            PaymentAdvertTracker.trackAdvertClick(repository, "selfAssessmentPayments")
+                            PaymentAdvertTracker.trackAdvertSeen(repository, "selfAssessmentPayments")
                         }
                         MobilePaymentTaxType.SIMPLE_ASSESSMENT -> {
                             analyticsClient.logItemShown(
@@ -468,7 +468,7 @@ class PaymentStatusFragment: Hilt_PaymentStatusFragment() {
                                 "advert",
                                 "payment status"
                             )
-                            PaymentAdvertTracker.trackAdvertClick(repository, "pelriZoPayments")
+                            PaymentAdvertTracker.trackAdvertSeen(repository, "pelriZoPayments")
                         }
                         else -> {}
                     }
