@@ -327,15 +327,15 @@ public final class FirebaseEventTracker
 
   @Override
   public final void logSignInError(
-    final String actionName,
-    final String screenName
+    final String errorCode,
+    final String errorText
   ) {
 
     logParamEvent(
       "app_error",
       FirebaseEventTracker.buildErrorParams(
-        actionName,
-        screenName,
+        errorCode,
+        errorText,
         "sign in",
         "auth sign in appauth web view",
         null
@@ -368,7 +368,7 @@ public final class FirebaseEventTracker
   @Override
   public final void logItemShown(
     final String itemName,
-    final String modelUrl,
+    final String itemType,
     final String screenName
   ) {
 
@@ -380,7 +380,7 @@ public final class FirebaseEventTracker
       FirebaseEventTracker.buildItemParams(
         this,
         itemName,
-        modelUrl,
+        itemType,
         screenName,
         null,
         null,
@@ -469,19 +469,19 @@ public final class FirebaseEventTracker
 
   @Override
   public final void logUrlEvent(
-    final String url,
-    final String resource,
-    final String user,
-    final TapEventUrl password
+    final String buttonName,
+    final String screenName,
+    final String appSection,
+    final TapEventUrl tapUrl
   ) {
 
     logParamEvent(
       "tap",
       FirebaseEventTracker.buildTapParams(
-        url,
-        resource,
-        user,
-        password,
+        buttonName,
+        screenName,
+        appSection,
+        tapUrl,
         null
       )
     );
@@ -489,17 +489,17 @@ public final class FirebaseEventTracker
 
   @Override
   public final void logSessionEvent(
-    final String path,
-    final String name,
-    final String type
+    final String errorCode,
+    final String errorText,
+    final String screenName
   ) {
     logParamEvent(
       "app_error",
       FirebaseEventTracker.buildErrorParams(
-        path,
-        name,
+        errorCode,
+        errorText,
         null,
-        type,
+        screenName,
         null
       )
     );
@@ -531,7 +531,7 @@ public final class FirebaseEventTracker
   public final void logTapUrl(
     final String buttonName,
     final String screenName,
-    final TapEventUrl compiledSourceCode
+    final TapEventUrl tapUrl
   ) {
 
     Intrinsics.checkNotNullParameter(buttonName, "buttonName");
@@ -543,7 +543,7 @@ public final class FirebaseEventTracker
         buttonName,
         screenName,
         null,
-        compiledSourceCode,
+        tapUrl,
         null
       )
     );
@@ -552,8 +552,8 @@ public final class FirebaseEventTracker
   @Override
   public final void logButtonTapUrl(
     final String buttonName,
-    final String isButtonClick,
-    final TapEventUrl event,
+    final String screenName,
+    final TapEventUrl tapUrl,
     final Map params
   ) {
 
@@ -563,52 +563,52 @@ public final class FirebaseEventTracker
       "tap",
       FirebaseEventTracker.buildTapParams(
         buttonName,
-        isButtonClick,
+        screenName,
         null,
-        event,
+        tapUrl,
         params
       )
     );
   }
 
   public static Map buildTapParams(
-    final String url,
-    final String isButtonClick,
-    final String event,
-    final TapEventUrl compiledSourceCode,
+    final String buttonName,
+    final String screenName,
+    final String appSection,
+    final TapEventUrl tapUrl,
     final Map extraParams
   ) {
 
     Pair[] params = new Pair[]{
-      new Pair("button_name", url),
-      new Pair("screen_name", isButtonClick),
+      new Pair("button_name", buttonName),
+      new Pair("screen_name", screenName),
     };
 
     Map pairs = MapsKt.mapOf(
       params
     );
 
-    if (event != null) {
+    if (appSection != null) {
       pairs = MapsKt.plus(
         pairs,
         MapsKt.mapOf(
           new Pair(
             "app_section",
-            event
+            appSection
           )
         )
       );
     }
 
-    if (compiledSourceCode != null) {
+    if (tapUrl != null) {
       params = new Pair[]{
         new Pair(
           "url",
-          StringsKt.take(compiledSourceCode.url, 100)
+          StringsKt.take(tapUrl.url, 100)
         ),
         new Pair(
           "url_is_sso",
-          String.valueOf(compiledSourceCode.urlIsSso)
+          String.valueOf(tapUrl.urlIsSso)
         ),
       };
 
@@ -626,37 +626,37 @@ public final class FirebaseEventTracker
   }
 
   public static Map buildErrorParams(
-    final String modelUrl,
-    final String assetName,
-    final String source,
-    final String colorValue,
+    final String errorCode,
+    final String errorText,
+    final String appSection,
+    final String screenName,
     final Map customProperties
   ) {
 
     Pair[] errorParams = new Pair[]{
-      new Pair("error_text", assetName),
-      new Pair("screen_name", colorValue),
+      new Pair("error_text", errorText),
+      new Pair("screen_name", screenName),
     };
 
     Map baseParams = MapsKt.mapOf(errorParams);
 
-    if (source != null) {
+    if (appSection != null) {
       baseParams = MapsKt.plus(
         baseParams,
         MapsKt.mapOf(
           new Pair(
             "app_section",
-            source
+            appSection
           )
         )
       );
     }
 
-    if (modelUrl != null) {
+    if (errorCode != null) {
       baseParams = MapsKt.plus(
         baseParams,
         MapsKt.mapOf(
-          new Pair("error_code", modelUrl)
+          new Pair("error_code", errorCode)
         )
       );
     }
@@ -703,44 +703,44 @@ public final class FirebaseEventTracker
 
   public static Map buildItemParams(
     final FirebaseEventTracker firebaseEventTracker,
-    final String userId,
-    String eventName,
-    String interactionType,
-    String errorMessage,
+    final String itemName,
+    String itemType,
+    String screenName,
+    String appSection,
     Map params,
-    int chunkSize
+    int defaultsMask
   ) {
 
     // Bits 8 and 16 of the mask fall back to no section and no extra params.
-    if ((chunkSize & 8) != 0) {
-      errorMessage = null;
+    if ((defaultsMask & 8) != 0) {
+      appSection = null;
     }
 
-    if ((chunkSize & 16) != 0) {
+    if ((defaultsMask & 16) != 0) {
       params = null;
     }
 
     firebaseEventTracker.getClass();
 
     Pair[] itemParams = new Pair[]{
-      new Pair("item_name", userId),
-      new Pair("item_type", eventName),
+      new Pair("item_name", itemName),
+      new Pair("item_type", itemType),
       new Pair(
         "screen_name",
-        interactionType
+        screenName
       ),
     };
 
     Map itemParamsMap = MapsKt.mapOf(
       itemParams
     );
-    if (errorMessage != null) {
+    if (appSection != null) {
       itemParamsMap = MapsKt.plus(
         itemParamsMap,
         MapsKt.mapOf(
           new Pair(
             "app_section",
-            errorMessage
+            appSection
           )
         )
       );

@@ -21,9 +21,9 @@ public interface ExtendedAnalyticsLogger {
 
     void logButtonTap(String screenName, String itemName, String extra);
 
-    void logSessionEvent(String eventName, String screenName, String extra);
+    void logSessionEvent(String errorCode, String errorText, String screenName);
 
-    void logUrlEvent(String eventName, String itemName, String url, TapEventUrl tapEventUrl);
+    void logUrlEvent(String buttonName, String screenName, String appSection, TapEventUrl tapUrl);
 
     void logTapUrl(String buttonName, String screenName, TapEventUrl tapEventUrl);
 

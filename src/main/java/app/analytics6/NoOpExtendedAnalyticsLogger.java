@@ -39,11 +39,11 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logSessionEvent(String eventName, String screenName, String extra) {
+    public final void logSessionEvent(String errorCode, String errorText, String screenName) {
     }
 
     @Override
-    public final void logUrlEvent(String eventName, String itemName, String url, TapEventUrl tapEventUrl) {
+    public final void logUrlEvent(String buttonName, String screenName, String appSection, TapEventUrl tapUrl) {
     }
 
     @Override
