@@ -488,7 +488,7 @@ public final class FirebaseEventTracker
   }
 
   @Override
-  public final void logSessionEvent(
+  public final void logAppError(
     final String errorCode,
     final String errorText,
     final String screenName

@@ -21,7 +21,7 @@ public interface ExtendedAnalyticsLogger {
 
     void logButtonTap(String screenName, String itemName, String extra);
 
-    void logSessionEvent(String errorCode, String errorText, String screenName);
+    void logAppError(String errorCode, String errorText, String screenName);
 
     void logUrlEvent(String buttonName, String screenName, String appSection, TapEventUrl tapUrl);
 

@@ -39,7 +39,7 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logSessionEvent(String errorCode, String errorText, String screenName) {
+    public final void logAppError(String errorCode, String errorText, String screenName) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ErrorDisplayer {
         // The session event is logged only when a code is given. The audit event below is always
         // sent.
         if (num != null) {
-            this.eventAnalyticsClient.logSessionEvent(String.valueOf(num), "display error", "paye summary");
+            this.eventAnalyticsClient.logAppError(String.valueOf(num), "display error", "paye summary");
         }
         // Insertion order is kept, so errorCode precedes errorBody in the audit payload.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

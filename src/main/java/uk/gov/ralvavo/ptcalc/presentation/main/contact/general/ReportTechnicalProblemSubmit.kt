@@ -35,7 +35,7 @@ internal fun ExtendedAnalyticsLogger.trackEvent(event: String, message: String, 
 
 /** The form's error (no connection, or the server's code) as an app error on the form [tag] names. */
 internal fun ExtendedAnalyticsLogger.trackError(errorCode: String?, message: String, tag: String) =
-    logSessionEvent(errorCode, message, tag)
+    logAppError(errorCode, message, tag)
 
 /** An audit event of the form: [action] is the event's type, [params] its details. */
 internal fun AnalyticsLogger.trackEvent(action: String, params: Map<String, String>) = logEventWithDetails(params, action, null)
