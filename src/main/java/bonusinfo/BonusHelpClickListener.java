@@ -26,11 +26,11 @@ public final class BonusHelpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
-                ((BonusInfoViewModel) bonusInfoFragment.getViewModel()).mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
+                bonusInfoFragment.getViewModel().mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(bonusInfoFragment, "this$0");
-                ((BonusInfoViewModel) bonusInfoFragment.getViewModel()).mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
+                bonusInfoFragment.getViewModel().mutableState.setValue(new OneShot(BonusInfoViewModel.Destination.BONUS_HELP));
                 return;
         }
     }

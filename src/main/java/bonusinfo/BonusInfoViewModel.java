@@ -62,7 +62,7 @@ public final class BonusInfoViewModel extends ViewModel {
         // mutableState and state are the same object, so events posted through either reach the
         // same observers.
         this.state = eventChannel;
-        IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.getAccount();
+        IxraDexAccount ixraDexAccount = accountRepository.getAccount();
         Object content = null;
         if (ixraDexAccount != null) {
             // Ordinal 0 is the first term and 1 the second; any other ordinal leaves content null

@@ -206,7 +206,7 @@ public final class ErrorInterceptor implements Interceptor {
                 String string = companion.create(buffer, contentType, size).string();
                 ErrorDto errorDto;
                 try {
-                    errorDto = (ErrorDto) gsonHolder.gson.fromJson(string, ErrorDto.class);
+                    errorDto = gsonHolder.gson.fromJson(string, ErrorDto.class);
                 } catch (JsonSyntaxException e) {
                     ProtoDefaults.emptyMessage.getClass();
                     ProtoDefaults.emptyMessage.e(e);

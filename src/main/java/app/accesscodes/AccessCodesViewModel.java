@@ -96,8 +96,8 @@ public final class AccessCodesViewModel extends ViewModel {
         AccessCodesHelpItemRepository repository = this.helpItemRepository;
         // Each call rereads and decodes from preferences, so the constructor's repeated calls
         // decode repeatedly; null when the key is absent.
-        String string = ((SharedPreferences) repository.preferences).getString((String) repository.key, null);
-        return (AccessCodesHelpItem) (string != null ? repository.deserialize(string) : null);
+        String string = repository.preferences.getString(repository.key, null);
+        return string != null ? repository.deserialize(string) : null;
     }
 
     /** The sign-in button: the screen opens the login web view once. */

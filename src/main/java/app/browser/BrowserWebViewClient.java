@@ -164,7 +164,7 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 				BaseWebBrowserFragment baseWebBrowserFragment = (BaseWebBrowserFragment) baseFragment;
 				isSupportedFile = baseWebBrowserFragment.pdfDownloader.isDownloadable(str);
 				if (isSupportedFile) {
-					((PermissionRequester) baseWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((BaseWebBrowserFragment) baseWebBrowserFragment, str, 0));
+					((PermissionRequester) baseWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback(baseWebBrowserFragment, str, 0));
 					return true;
 				}
 				return false;
@@ -172,7 +172,7 @@ public abstract class BrowserWebViewClient extends BaseWebViewClient {
 				MainActivityWebBrowserFragment mainActivityWebBrowserFragment = (MainActivityWebBrowserFragment) baseFragment;
 				isSupportedFile = mainActivityWebBrowserFragment.pdfDownloader.isDownloadable(str);
 				if (isSupportedFile) {
-					((PermissionRequester) mainActivityWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((MainActivityWebBrowserFragment) mainActivityWebBrowserFragment, str, 1));
+					((PermissionRequester) mainActivityWebBrowserFragment.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback(mainActivityWebBrowserFragment, str, 1));
 					return true;
 				}
 				return false;

@@ -32,12 +32,12 @@ public final class WebDownloadListener implements DownloadListener {
 
 			case 0:
 				BaseWebBrowserFragment base = (BaseWebBrowserFragment) fragment;
-				((PermissionRequester) base.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((BaseWebBrowserFragment) base, url, 0));
+				((PermissionRequester) base.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback(base, url, 0));
 				return;
 
 			default:
 				MainActivityWebBrowserFragment mainbase = (MainActivityWebBrowserFragment) fragment;
-				((PermissionRequester) mainbase.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback((MainActivityWebBrowserFragment) mainbase, url, 1));
+				((PermissionRequester) mainbase.getActivity()).requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new DownloadPermissionCallback(mainbase, url, 1));
 				return;
 
 		}

@@ -32,7 +32,7 @@ public final class DeviceMetadata {
     return MapsKt.mapOf(
         new Pair("appVersion", "17.9.0 (17009000)"),
         new Pair("os", "Android ".concat(Build.VERSION.RELEASE)),
-        new Pair("model", ((AndroidDevice) device).getModel()),
+        new Pair("model", device.getModel()),
         new Pair("deviceId", deviceIdProvider.getInstallationId()));
   }
 }

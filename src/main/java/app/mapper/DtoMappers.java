@@ -71,13 +71,13 @@ public class DtoMappers implements TimeSyncListener, ValueSupplier {
         // Assumes bonusTerms has at least two entries; a shorter list throws
         // IndexOutOfBoundsException. The figure shown is the larger of estimate and paid, so a
         // paid bonus above the estimate is not understated.
-        return (BigDecimal) ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusPaid.amount);
+        return ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(1)).bonusPaid.amount);
     }
 
     public static BigDecimal firstEntryAmount(IxraDexAccount ixraDexAccount) {
         // Needs at least one bonus term; the larger of estimate and paid is shown, e.g. estimate
         // 120.00 and paid 125.50 gives 125.50.
-        return (BigDecimal) ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusPaid.amount);
+        return ComparisonsKt.maxOf(((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusEstimate.amount, ((BonusTerm) ixraDexAccount.bonusTerms.get(0)).bonusPaid.amount);
     }
 
     /**
@@ -319,7 +319,7 @@ public class DtoMappers implements TimeSyncListener, ValueSupplier {
         }
         // Takes the larger of live and closing balance, so a closed account whose live balance
         // reads 0 still reports its closing amount, e.g. 0 and 340.00 gives 340.00.
-        return (BigDecimal) ComparisonsKt.maxOf(balanceAmount, closingAmount);
+        return ComparisonsKt.maxOf(balanceAmount, closingAmount);
     }
 
     public void handleLevel(int level) {

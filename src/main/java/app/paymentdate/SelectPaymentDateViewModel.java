@@ -71,7 +71,7 @@ public final class SelectPaymentDateViewModel extends ViewModel {
       this.snackbarLiveData = this.snackbarEvents;
       int accessibilityTextId = R.string.select_payment_date_accessibility;
       Date now = new Date();
-      MobilePayment payment = (MobilePayment)mobilePaymentsRepository.state;
+      MobilePayment payment = mobilePaymentsRepository.state;
       Date paymentDueDate;
       if (payment != null) {
          paymentDueDate = payment.getPaymentDueDate();
@@ -84,7 +84,7 @@ public final class SelectPaymentDateViewModel extends ViewModel {
       List dates = CollectionsKt.listOf(new Date[]{now, paymentDueDate});
       this.paymentDateAccessibilityText = new TextResource(accessibilityTextId, dates, 4);
       int payByTextId = R.string.mobile_payments_payment_date_pay_by;
-      payment = (MobilePayment)mobilePaymentsRepository.state;
+      payment = mobilePaymentsRepository.state;
       Date payByDueDate;
       if (payment != null) {
          payByDueDate = payment.getPaymentDueDate();

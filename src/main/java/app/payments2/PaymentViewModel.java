@@ -53,7 +53,7 @@ public final class PaymentViewModel extends ViewModel {
         this.analytics = analytics;
         this.payeHelper = payeHelper;
 
-        final PayeSummary payeSummary = (PayeSummary) repository.state;
+        final PayeSummary payeSummary = repository.state;
         // A missing summary gives a null year, which the range resource turns into the text "null"
         // for both ends.
         final Integer taxYear = payeSummary != null ? payeSummary.taxYear : null;
@@ -83,7 +83,7 @@ public final class PaymentViewModel extends ViewModel {
 
     // Previous employments followed by the current ones.
     public final ArrayList collectTaxYearRows() {
-        final PayeSummary payeSummary = (PayeSummary) repository.state;
+        final PayeSummary payeSummary = repository.state;
         final List employments = payeSummary != null ? payeSummary.employments : null;
         final Collection current = (Collection) (employments == null ? EmptyList.INSTANCE : employments);
         final List previousEmployments = payeSummary != null ? payeSummary.previousEmployments : null;

@@ -38,6 +38,6 @@ public final class AuthTokenStore {
             return null;
         }
         // The stored text must be JSON that maps onto TextPair.
-        return (TextPair) this.gson.fromJson(string, TextPair.class);
+        return this.gson.fromJson(string, TextPair.class);
     }
 }

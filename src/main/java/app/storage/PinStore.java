@@ -35,6 +35,6 @@ public final class PinStore {
             return null;
         }
         // The stored JSON must map onto PinChecker.
-        return (PinChecker) this.gson.fromJson(string, PinChecker.class);
+        return this.gson.fromJson(string, PinChecker.class);
     }
 }

@@ -18,7 +18,7 @@ public final class StatusFlowHolder extends StateHolder {
     public StatusFlowHolder() {
         // The flow starts from the state as it is now; later changes to state are not pushed into
         // it.
-        MutableStateFlow of = StateFlowKt.MutableStateFlow((Object) this.state);
+        MutableStateFlow of = StateFlowKt.MutableStateFlow(this.state);
         this.statusFlow = of;
         // Callers get this read-only wrapper, so only this class can emit new values.
         this.statusState = FlowKt.asStateFlow(of);

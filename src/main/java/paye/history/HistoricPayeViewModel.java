@@ -136,7 +136,7 @@ public final class HistoricPayeViewModel extends ViewModel {
                 List benefits;
                 if (employmentBenefits != null) {
                     ArrayList benefitList = new ArrayList<>();
-                    for (CompanyBenefit companyBenefit : (List<CompanyBenefit>) employmentBenefits.benefits) {
+                    for (CompanyBenefit companyBenefit : employmentBenefits.benefits) {
                         CompanyBenefitType benefitType = companyBenefit.benefitType;
                         int benefitTypeLabel;
                         // Unknown benefit types throw, so a new enum constant needs a label branch
@@ -186,7 +186,7 @@ public final class HistoricPayeViewModel extends ViewModel {
     }
 
     public final PayeSummary getHistoricYearsSummary() {
-        return (PayeSummary) this.historicYearsPayeSummaryRepository.state;
+        return this.historicYearsPayeSummaryRepository.state;
     }
 
     /** The in-app screens a past year's employment leads to (the screen navigates to the route). */

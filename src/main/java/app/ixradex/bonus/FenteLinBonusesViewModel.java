@@ -24,7 +24,7 @@ public final class FenteLinBonusesViewModel extends ViewModel {
     public FenteLinBonusesViewModel(AccountRepository accountRepository, AnalyticsReporter analytics) {
         this.analytics = analytics;
 
-        IxraDexAccount account = (IxraDexAccount) accountRepository.getAccount();
+        IxraDexAccount account = accountRepository.getAccount();
         // With no loaded account nothing is posted, so observers get no value.
         if (account != null) {
             // The account must hold at least two bonus terms, or get() throws.

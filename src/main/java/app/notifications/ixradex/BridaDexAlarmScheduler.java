@@ -40,7 +40,7 @@ public final class BridaDexAlarmScheduler {
     /** Calculates a reminder date [daysBefore] days before the end of the second bonus term,
      * with the hour set to 10, or null if the date can't be calculated. */
     public Calendar reminderCalendar(int daysBefore) {
-        IxraDexAccount account = (IxraDexAccount) ixraDexAccountRepository.state;
+        IxraDexAccount account = ixraDexAccountRepository.state;
         if (account != null) {
             List bonusTerms = account.bonusTerms;
             if (bonusTerms != null) {
@@ -90,7 +90,7 @@ public final class BridaDexAlarmScheduler {
         }
 
         if (is54DaysBeforeReminderDue && calendar54DaysBefore != null) {
-            IxraDexAccount ixraDexAccount = (IxraDexAccount) ixraDexAccountRepository.state;
+            IxraDexAccount ixraDexAccount = ixraDexAccountRepository.state;
             if (ixraDexAccount != null) {
                 Date date = ixraDexAccount.effectiveEndDate();
                 Intrinsics.checkNotNullParameter(date, "<this>");
@@ -116,7 +116,7 @@ public final class BridaDexAlarmScheduler {
 
         boolean notificationsEnabled = notificationManager.areNotificationsEnabled() && this.notificationPreferenceRepository.isNotificationsEnabled();
 
-        IxraDexAccount account = (IxraDexAccount) this.ixraDexAccountRepository.state;
+        IxraDexAccount account = this.ixraDexAccountRepository.state;
         boolean openAccount = account != null && !account.isAccountClosed;
 
         boolean datePassed = calendar != null ? calendar.after(Calendar.getInstance()) : false;

@@ -43,7 +43,7 @@ public final class EndOfFirstBonusBootComponent {
         // Clears alarm id 20 before any rescheduling so an outdated reminder never survives a
         // change in account state.
         alarmScheduler.cancelAlarms(20);
-        IxraDexAccount account = (IxraDexAccount)ixraDexAccountRepository.state;
+        IxraDexAccount account = ixraDexAccountRepository.state;
         Calendar reminder19DaysBefore = null;
 
         List bonusTerms;
@@ -71,7 +71,7 @@ public final class EndOfFirstBonusBootComponent {
 
         // The account is read from state again here, so the open check uses the current value
         // rather than the one read above.
-        IxraDexAccount account2 = (IxraDexAccount)ixraDexAccountRepository.state;
+        IxraDexAccount account2 = ixraDexAccountRepository.state;
         boolean openAccount = account2 != null && !account2.isAccountClosed;
         boolean now;
         if (reminder19DaysBefore != null) {

@@ -53,7 +53,7 @@ public final class BankTransferViewModel extends ViewModel {
         this.clipboard = clipboard;
         this.createSessionCommand = createSessionCommand;
         this.sessionRepository = sessionRepository;
-        MobilePayment payment = (MobilePayment) paymentsRepository.state;
+        MobilePayment payment = paymentsRepository.state;
         // A null payment leaves displayReference null.
         this.displayReference = payment != null ? payment.getDisplayReference() : null;
         this.destination = this.mutableDestination;

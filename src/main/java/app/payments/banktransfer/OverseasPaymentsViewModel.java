@@ -31,7 +31,7 @@ public final class OverseasPaymentsViewModel extends ViewModel {
         this.paymentInteractor = paymentInteractor;
         this.clipboard = clipboard;
         this.sessionRepository = sessionRepository;
-        MobilePayment payment = (MobilePayment) paymentsRepository.state;
+        MobilePayment payment = paymentsRepository.state;
         this.displayReference = payment != null ? payment.getDisplayReference() : null;
         this.result = this._result;
     }

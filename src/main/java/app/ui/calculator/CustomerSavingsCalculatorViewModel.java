@@ -67,7 +67,7 @@ public final class CustomerSavingsCalculatorViewModel extends ViewModel {
         // A null account is reported to Crashlytics only with consent, and it emits an error event
         // instead of state. htsAccount, firstPeriod and finalPeriod then stay unset, so later
         // calls to updateCalculation or buildPeriodDateRange throw.
-        IxraDexAccount account = (IxraDexAccount) accountRepository.getAccount();
+        IxraDexAccount account = accountRepository.getAccount();
         if (account == null) {
             CrashlyticsRecorder crashlyticsRecorder = dependencies.crashReportingClient;
             if (crashlyticsRecorder.consentRepository.isAnalyticsConsented()) {

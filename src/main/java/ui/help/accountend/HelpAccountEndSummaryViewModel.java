@@ -33,7 +33,7 @@ public final class HelpAccountEndSummaryViewModel extends ViewModel {
         MutableLiveData<UiEvent<String>> actionsData = new MutableLiveData<>();
         this.mutableActions = actionsData;
         this.actions = actionsData;
-        IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.state;
+        IxraDexAccount ixraDexAccount = accountRepository.state;
         if (ixraDexAccount != null) {
             // The payout date comes from bonusTerms.get(1), the second term, so the list must hold
             // at least two terms. With fewer, construction throws.

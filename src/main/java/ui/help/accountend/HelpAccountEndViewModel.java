@@ -59,7 +59,7 @@ public final class HelpAccountEndViewModel extends ViewModel {
         if (user != null) {
             this.accountEnd = user.ixraDex;
         }
-        IxraDexAccount ixraDexAccount = (IxraDexAccount) accountRepository.state;
+        IxraDexAccount ixraDexAccount = accountRepository.state;
         if (ixraDexAccount != null) {
             BankDetailsState bankDetailsState = helpAccountEndBankDetailsState(ixraDexAccount);
             // All three date texts format the account's effective end date with the same options.

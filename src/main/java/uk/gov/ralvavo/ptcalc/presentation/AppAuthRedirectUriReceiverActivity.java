@@ -33,7 +33,7 @@ public final class AppAuthRedirectUriReceiverActivity extends AuthRedirectActivi
             intent.addFlags(32768);
             if (StringsKt.contains(dataString, "url=", false)) {
                 Intent intentSetAction = intent
-                    .putExtra("return_redirect_uri_extra", (String) StringsKt.split(dataString, new String[]{"url="}, false, 0).get(1))
+                    .putExtra("return_redirect_uri_extra", StringsKt.split(dataString, new String[]{"url="}, false, 0).get(1))
                     .setAction("return_redirect_uri_action");
                 Intrinsics.checkNotNullExpressionValue(intentSetAction, "setAction(...)");
                 this.setResult(-1, intentSetAction);

@@ -121,7 +121,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
      * decrypted yields defaultValue.
      */
     public final Object decryptValueAs(String encryptedValue, Function1 transform, Object defaultValue) {
-        String str = encryptedValue != null ? (String) decryptValue(encryptedValue) : null;
+        String str = encryptedValue != null ? decryptValue(encryptedValue) : null;
         if (str == null) {
             return defaultValue;
         }

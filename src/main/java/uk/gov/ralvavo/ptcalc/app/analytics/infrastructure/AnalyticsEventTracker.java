@@ -741,7 +741,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
             boolean hasItems = !params.isEmpty();
             if (hasItems) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
-                    String key = (String) entry.getKey();
+                    String key = entry.getKey();
                     boolean keyInRange = key.length() <= 40;
                     if (!keyInRange) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -760,8 +760,8 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 if (hasItemsAgain) {
                     bundle = new Bundle();
                     for (Map.Entry<String, String> entry : params.entrySet()) {
-                        String key = (String) entry.getKey();
-                        String value = (String) entry.getValue();
+                        String key = entry.getKey();
+                        String value = entry.getValue();
                         bundle.putString(key, value);
                     }
                 }

@@ -180,7 +180,7 @@ public class LoginWebViewClient extends BrowserWebViewClient {
                 // While any overlay shows, the page's error-summary heading is read and handed to
                 // the callback with the current URL.
                 if (fragment.getAccessCodesViewModel().overlayState != Overlay.NONE) {
-                    LoginWebViewBinding loginWebViewBinding = (LoginWebViewBinding) fragment.loginBinding.getValue();
+                    LoginWebViewBinding loginWebViewBinding = fragment.loginBinding.getValue();
                     LoginWebViewRef loginWebViewRef = new LoginWebViewRef(fragment, url);
                     CookieValueCallback cookieValueCallback = new CookieValueCallback(1, loginWebViewRef, loginWebViewBinding);
                     loginWebViewBinding.webView.evaluateJavascript("javascript:(function() { return document.getElementById('error-summary-heading').innerHTML })()", cookieValueCallback);

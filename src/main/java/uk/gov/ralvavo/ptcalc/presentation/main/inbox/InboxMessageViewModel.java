@@ -145,7 +145,7 @@ public final class InboxMessageViewModel extends ViewModel {
     public final InboxMessageViewState getViewState() {
         // The view state lives in the shared MessageViewModel, so this view model reads it rather
         // than owning it.
-        return (InboxMessageViewState) this.messageViewModel.getValue();
+        return this.messageViewModel.getValue();
     }
 
     /** Why a message could not be shown: the body's fetch failed, the session was refused, or there is no user. */

@@ -252,7 +252,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
   public final void setMessage(String message, ReportTechnicalProblemFragment.MessageType messageType) {
     Integer baseValidation = FormValidator.validateMessage(message);
     if ((messageType == ReportTechnicalProblemFragment.MessageType.MESSAGE_WHAT_WERE_YOU_DOING)) {
-      FormState currentFormState = (FormState) formStateMutable.getValue();
+      FormState currentFormState = formStateMutable.getValue();
       if (currentFormState != null) {
         formStateMutable.setValue(
           FormState.copy$default(
@@ -264,7 +264,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             11));
       }
 
-      FormErrors currentFormErrors = (FormErrors) detailsMutable.getValue();
+      FormErrors currentFormErrors = detailsMutable.getValue();
       if (currentFormErrors != null) {
         detailsMutable.setValue(
           FormErrors.copy$default(
@@ -277,7 +277,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
       }
     } else if ((messageType == ReportTechnicalProblemFragment.MessageType.MESSAGE_WHAT_WENT_WRONG)) {
       baseValidation = FormValidator.validateWhatWentWrong(message);
-      FormState currentFormState = (FormState) formStateMutable.getValue();
+      FormState currentFormState = formStateMutable.getValue();
       if (currentFormState != null) {
         formStateMutable.setValue(
           FormState.copy$default(
@@ -289,7 +289,7 @@ public final class ReportTechnicalProblemViewModel extends ViewModel {
             7));
       }
 
-      FormErrors currentFormErrors = (FormErrors) detailsMutable.getValue();
+      FormErrors currentFormErrors = detailsMutable.getValue();
       if (currentFormErrors != null) {
         detailsMutable.setValue(
           FormErrors.copy$default(currentFormErrors,

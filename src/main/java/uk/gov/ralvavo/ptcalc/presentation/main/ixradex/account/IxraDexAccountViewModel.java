@@ -294,8 +294,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
                             GoalHitThisMonthRepository monthlyGoalPrefs0 = ixraDexAccountViewModel.monthlyGoalPrefs;
                             // The stored value is a string key. The timestamp is read through
                             // readLong only when that string is present.
-                            String target = ((SharedPreferences) monthlyGoalPrefs0.preferences).getString((String) monthlyGoalPrefs0.key, null);
-                            Long lastReached = target == null ? null : (Long) monthlyGoalPrefs0.deserialize(target);
+                            String target = monthlyGoalPrefs0.preferences.getString(monthlyGoalPrefs0.key, null);
+                            Long lastReached = target == null ? null : monthlyGoalPrefs0.deserialize(target);
                             // Logs at most once per month. Month identity is thisMonthEndDate in
                             // milliseconds, so a month with no stored value (-1) always logs.
                             if ((lastReached == null ? -1L : lastReached.longValue()) != thisMonth) {
@@ -349,7 +349,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * Cast of whatever the repository holds. May be null before an account is fetched.
      */
     public final IxraDexAccount getAccount() {
-        return (IxraDexAccount) this.accountHolder.getAccount();
+        return this.accountHolder.getAccount();
     }
 
     /**

@@ -42,12 +42,12 @@ public final class IxraDexMilestoneSeenObserver implements Observer {
         IxraDexAccountViewModel viewModel = ixraDexAccountFragment.getViewModel();
         Intrinsics.checkNotNull(t10);
         boolean booleanValue = t10.booleanValue();
-        IxraDexMilestonesDto ixraDexMilestonesDto = (IxraDexMilestonesDto) viewModel.sessionTracker.milestones;
+        IxraDexMilestonesDto ixraDexMilestonesDto = viewModel.sessionTracker.milestones;
         // No milestone state or an empty list yields null, so nothing is marked seen.
         if (ixraDexMilestonesDto == null || (milestones = ixraDexMilestonesDto.getMilestones()) == null) {
             ixraDexMilestone = null;
         } else {
-            ixraDexMilestone = (IxraDexMilestoneDto) CollectionsKt.firstOrNull(milestones);
+            ixraDexMilestone = CollectionsKt.firstOrNull(milestones);
         }
         if (ixraDexMilestone != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -87,7 +87,7 @@ public final class FenteLinViewModel extends ViewModel {
         // is read.
         User user = (User) userViewModel.state;
         if (user != null) {
-            final IxraDexAccount account = (IxraDexAccount) sessionState.getAccount();
+            final IxraDexAccount account = sessionState.getAccount();
             IxraDex ixraDex = user.ixraDex;
             // Shuttered service or a reported user error sends the user to the shuttered screen
             if (ixraDex.isShuttered && ixraDex.shuttering != null ||

@@ -58,7 +58,7 @@ public final class BankListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BankItemViewHolder bankItemViewHolder = (BankItemViewHolder) viewHolder;
-        Bank bank = (Bank) this.banks.get(i);
+        Bank bank = this.banks.get(i);
         Function1<? super Bank, Unit> function1 = this.onBankSelected;
         AbstractImageTextBinding abstractImageTextBinding = bankItemViewHolder.binding;
         ShapeableImageView icon = abstractImageTextBinding.image;

@@ -82,7 +82,7 @@ public final class RenewalReferenceNumber {
     Collections.sort(results, ResultComparators.PREFERRED_FIRST);
 
     // Never empty: three parsers always add three results.
-    return (ParserResult)results.get(0);
+    return results.get(0);
   }
 
   @Override

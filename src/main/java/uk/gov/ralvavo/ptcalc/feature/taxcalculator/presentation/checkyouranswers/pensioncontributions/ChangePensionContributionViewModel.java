@@ -139,7 +139,7 @@ public final class ChangePensionContributionViewModel extends ViewModel {
                     PensionValidator.PensionError decimalError;
                     // Counts the digits after the point in the double's text form, so "12.50"
                     // becomes 12.5 and passes, while 12.345 has three digits and fails.
-                    if (((String) CollectionsKt.last(StringsKt.split(String.valueOf(value), new String[]{"."}, false, 0))).length() <= 2) {
+                    if (CollectionsKt.last(StringsKt.split(String.valueOf(value), new String[]{"."}, false, 0)).length() <= 2) {
                         decimalError = null;
                     } else if (pensionMethod == PensionMethod.PERCENTAGE) {
                         decimalError = PensionValidator.PensionError.INVALID_PERCENTAGE_DECIMAL;
@@ -154,7 +154,7 @@ public final class ChangePensionContributionViewModel extends ViewModel {
                 if (errors.size() > 1) {
                     CollectionsKt.sortWith(errors, ComparisonsKt.naturalOrder());
                 }
-                errorType = (PensionValidator.PensionError) CollectionsKt.firstOrNull(errors);
+                errorType = CollectionsKt.firstOrNull(errors);
             } else {
                 errorType = null;
             }

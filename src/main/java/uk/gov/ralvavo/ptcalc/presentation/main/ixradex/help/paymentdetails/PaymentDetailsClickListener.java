@@ -99,7 +99,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 String accountType = fenteLinPaymentDetailsFragment.getString(FenteLinPaymentDetailsFragment.ACCOUNT_TYPE);
                 Intrinsics.checkNotNullExpressionValue(accountType, "getString(...)");
                 // The payment details may not have loaded yet, and then the reference is null.
-                PaymentReference paymentReference = (PaymentReference) fenteLinPaymentDetailsFragment.getViewModel().referenceLiveData.getValue();
+                PaymentReference paymentReference = fenteLinPaymentDetailsFragment.getViewModel().referenceLiveData.getValue();
                 String reference;
                 if (paymentReference != null) {
                     reference = paymentReference.reference;

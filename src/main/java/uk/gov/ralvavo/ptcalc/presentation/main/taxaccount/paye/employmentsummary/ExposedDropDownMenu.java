@@ -53,7 +53,7 @@ public final class ExposedDropDownMenu extends FrameLayout{
          */
         public final void setDropDownValues(List<String> values) {
             Intrinsics.checkNotNullParameter(values, "values");
-            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.binding.autoCompleteTextView;
+            AutoCompleteTextView autoCompleteTextView = this.binding.autoCompleteTextView;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             autoCompleteTextView.setAdapter(new PayeDropDownAdapter(context, values));
@@ -64,7 +64,7 @@ public final class ExposedDropDownMenu extends FrameLayout{
          * throws. Passing false to setText keeps the filter from reopening the list.
          */
         public final void setSelectedItem(int position) {
-            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) this.binding.autoCompleteTextView;
+            AutoCompleteTextView autoCompleteTextView = this.binding.autoCompleteTextView;
             autoCompleteTextView.setText(autoCompleteTextView.getAdapter().getItem(position).toString(), false);
         }
 

@@ -156,9 +156,9 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
     
     // True while the shown details have neither recent payments nor a latest payment.
     public final boolean hasNoEmployerDetails(){
-        EmploymentDetails details = (EmploymentDetails) mutableContentState.getValue();
+        EmploymentDetails details = mutableContentState.getValue();
         Collection recentPayments = (Collection) (details != null ? details.recentPayments : null);
-        EmploymentDetails latestDetails = (EmploymentDetails) mutableContentState.getValue();
+        EmploymentDetails latestDetails = mutableContentState.getValue();
         // Both payments must be absent; a null content value counts as having none.
         return ((recentPayments == null || recentPayments.isEmpty()) && (latestDetails != null ? latestDetails.latestPayment : null) == null);
     }
