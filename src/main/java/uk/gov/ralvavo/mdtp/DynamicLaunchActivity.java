@@ -731,7 +731,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
         		subFrag = new SubMenuFragment();
         	}
 			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-			ft.replace(R.id.dyna_nav_container, (Fragment) subFrag, menuItem.toString())
+			ft.replace(R.id.dyna_nav_container, subFrag, menuItem.toString())
 					.addToBackStack(null)
 					.commit();
 			fragmentTags.add(menuItem.toString());
@@ -898,7 +898,7 @@ public class DynamicLaunchActivity extends SherlockFragmentActivity implements S
 				makeProgressBarVisible(R.id.feedProgress);
 				String url = serverUrl() + FEED_URL;
 				if (args != null) {
-					url = (String)args.getString("feedUrl");
+					url = args.getString("feedUrl");
 				}
 				loader = new AsyncDataLoader(this, "Feed", url, networkAvailable);
 				break;

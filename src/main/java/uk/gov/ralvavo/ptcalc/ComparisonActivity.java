@@ -224,7 +224,7 @@ public class ComparisonActivity extends SherlockActivity implements
 			}
 			else {
 				//hide this column
-				View v = (View) findViewById(R.id.year1col);
+				View v = findViewById(R.id.year1col);
 				v.setVisibility(View.GONE);
 			}
 			if (it2.isDataAvailable()) {
@@ -242,7 +242,7 @@ public class ComparisonActivity extends SherlockActivity implements
 			}
 			else {
 				//hide this column
-				View v = (View) findViewById(R.id.year2col);
+				View v = findViewById(R.id.year2col);
 				v.setVisibility(View.GONE);
 			}
 			if (it3.isDataAvailable()) {
@@ -260,7 +260,7 @@ public class ComparisonActivity extends SherlockActivity implements
 			}
 			else {
 				//hide this column
-				View v = (View) findViewById(R.id.year3col);
+				View v = findViewById(R.id.year3col);
 				v.setVisibility(View.GONE);
 			}
 

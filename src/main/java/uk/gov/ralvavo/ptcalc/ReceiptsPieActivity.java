@@ -94,7 +94,7 @@ public class ReceiptsPieActivity extends SherlockListActivity {
 								p.setSelected(false);
 							}
 						}
-						PieceOfPie p = (PieceOfPie) adapter.getItem(pos);
+						PieceOfPie p = adapter.getItem(pos);
 						if (p != null) {
 							p.setSelected(true);
 						}
@@ -116,7 +116,7 @@ public class ReceiptsPieActivity extends SherlockListActivity {
 						p.setSelected(false);
 					}
 				}
-				PieceOfPie p = (PieceOfPie) adapter.getItem(pos);
+				PieceOfPie p = adapter.getItem(pos);
 				if (p != null) {
 					p.setSelected(true);
 					view.showDescription(p);
@@ -196,7 +196,7 @@ public class ReceiptsPieActivity extends SherlockListActivity {
 				}
 				// The file's percent values run 0 to 100 and are scaled to a 0 to 1 fraction, so
 				// 25 becomes 0.25.
-				PieceOfPie p = new PieceOfPie(name, (double) percent / 100, amount,
+				PieceOfPie p = new PieceOfPie(name, percent / 100, amount,
 						0, Color.parseColor(colour), null);
 				pieces.add(p);
 

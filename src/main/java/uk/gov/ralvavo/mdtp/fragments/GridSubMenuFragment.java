@@ -44,7 +44,7 @@ public class GridSubMenuFragment extends Fragment {
 					int position, long id) {
 				// The grid position maps straight onto the index in getMenu(), so the adapter must
 				// list items in the same order as the SubMenu holds them.
-				MenuItem menuItem = (MenuItem) subMenu.getMenu().get(position);
+				MenuItem menuItem = subMenu.getMenu().get(position);
 
 				// Send the event to the host activity
 				mCallback.onItemSelected(menuItem, position);

@@ -53,7 +53,7 @@ public class ImageAdapter extends BaseAdapter {
             // get layout from menu_item.xml
             gridView = layoutInflater.inflate(R.layout.menu_item, null);
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
             // set value into textview

@@ -248,7 +248,7 @@ public class SocialSharingHepler {
 
         int len = activityList.size();
         for (int i = 0; i < len; i++) {
-            ResolveInfo app = (ResolveInfo) activityList.get(i);
+            ResolveInfo app = activityList.get(i);
 
             ActivityInfo activity = app.activityInfo;
 
