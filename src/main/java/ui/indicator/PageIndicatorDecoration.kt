@@ -44,7 +44,7 @@ class PageIndicatorDecoration(
         val totalLength = itemSize * itemCount
         // Padding falls only between dots, so 3 items give 2 gaps; max keeps zero items from
         // giving a negative width.
-        val paddingBetweenItems = (Math.max(0, itemCount - 1) * itemPadding).toFloat()
+        val paddingBetweenItems = Math.max(0, itemCount - 1) * itemPadding
         val indicatorTotalWidth = totalLength + paddingBetweenItems
         // With a width of 1000, 3 items of size 20 and padding 10, the total is 80 and the start
         // is 460.

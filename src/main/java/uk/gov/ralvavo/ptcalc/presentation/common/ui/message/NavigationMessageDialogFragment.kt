@@ -66,7 +66,7 @@ class NavigationMessageDialogFragment : Hilt_NavigationMessageDialogFragment() {
         if (ds.reportsError) {
             errorAnalytics.logDisplayError(
                 null,
-                ds.titleRes?.toInt()?.let { getString(it) },
+                ds.titleRes?.let { getString(it) },
                 ds.messageText(requireContext())
             )
         }

@@ -110,7 +110,7 @@ class TaxCalculatorDonutChartView(
         // The bounds are inset by half the stroke because a stroke is centred on the path. Without
         // the inset the outer edge would be clipped.
         val radius = strokeWidth / 2
-        arcBounds = RectF(radius, radius, bounds.minus(radius).toFloat(), bounds.minus(radius).toFloat())
+        arcBounds = RectF(radius, radius, bounds - radius, bounds - radius)
         arcBounds!!.offsetTo(radius, radius)
     }
 

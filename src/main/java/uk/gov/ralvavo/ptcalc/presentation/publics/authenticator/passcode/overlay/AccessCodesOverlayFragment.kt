@@ -171,7 +171,7 @@ class AccessCodesOverlayFragment : Hilt_AccessCodesOverlayFragment(), AccessCode
             val state = value as CountdownViewState
             // A null seconds value leaves the bar at its last value rather than resetting it.
             state.seconds?.let { secondsRemaining ->
-                binding.progressBar.progress = secondsRemaining.toInt()
+                binding.progressBar.progress = secondsRemaining
             }
             state.contentDescription?.let { message ->
                 binding.header.contentDescription = message.format(requireContext())
