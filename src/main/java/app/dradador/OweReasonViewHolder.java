@@ -3,13 +3,13 @@ package app.dradador;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collection;
 import java.util.List;
 
 import app.text.TextResource;
@@ -37,9 +37,9 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
         HeadingSectionBinding headingSectionBinding = this.binding;
         LinearLayout linearLayout = headingSectionBinding.bodyLayout;
         linearLayout.removeAllViews();
-        // Shows the container with VISIBLE (0) when the list has items, and hides it with GONE (8)
+        // Shows the container when the list has items, and hides it
         // when it is empty.
-        linearLayout.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
+        linearLayout.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         for (ReasonBody reasonBody : list) {
             LinearLayout linearLayout2 = headingSectionBinding.bodyLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "bulletedReasonItemBodyList");
@@ -75,7 +75,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
         HeadingSectionBinding headingSectionBinding = this.binding;
         LinearLayout linearLayout = headingSectionBinding.titleLayout;
         linearLayout.removeAllViews();
-        linearLayout.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
+        linearLayout.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         for (Integer num : list) {
             int intValue = num.intValue();
             LinearLayout linearLayout2 = headingSectionBinding.titleLayout;
@@ -98,7 +98,7 @@ public final class OweReasonViewHolder extends RecyclerView.ViewHolder {
     public final void bindTitleBody(Context context, int i, ReasonBody reasonBody) {
         BoldTitleBodyView boldTitleBodyView = this.binding.titleBody;
         Intrinsics.checkNotNull(boldTitleBodyView);
-        boldTitleBodyView.setVisibility(0);
+        boldTitleBodyView.setVisibility(View.VISIBLE);
         boldTitleBodyView.setTitle(context.getString(i));
         if (reasonBody instanceof IntBody) {
             boldTitleBodyView.setBody(context.getString(((IntBody) reasonBody).stringResId));

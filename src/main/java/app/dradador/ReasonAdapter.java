@@ -2,6 +2,7 @@ package app.dradador;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -249,9 +250,9 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             holder.bindTitleBody(context, ((ReasonTitleBodyWithoutAmount) reasonBody).title, new IntBody(((ReasonTitleBodyWithoutAmount) reasonBody).body));
         } else if (reasonBody instanceof ReasonTitleBodyWithBullet) {
             Heading heading = headingSectionBinding.heading;
-            // 0 is View.VISIBLE. The heading is shown explicitly here because the holder may have
+            // The heading is shown explicitly here because the holder may have
             // hidden it during an earlier binding of a recycled view.
-            heading.setVisibility(0);
+            heading.setVisibility(View.VISIBLE);
             heading.setText(heading.getContext().getString(((ReasonTitleBodyWithBullet) reasonBody).title));
             Iterable<Integer> bodyIds = (Iterable) ((ReasonTitleBodyWithBullet) reasonBody).listOfBody;
             // The initial capacity is taken from the size of the id collection, with 10 used when
@@ -266,7 +267,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
             holder.bindBulletedNumbers(context, ((ReasonTitleBodyWithBullet) reasonBody).listOfBullet);
         } else if (reasonBody instanceof ReasonTitleBodyOneWithAmountWithBullet) {
             Heading heading = headingSectionBinding.heading;
-            heading.setVisibility(0);
+            heading.setVisibility(View.VISIBLE);
             heading.setText(heading.getContext().getString(((ReasonTitleBodyOneWithAmountWithBullet) reasonBody).title));
             // As in the amount branch, firstBody is used for both the visual resource and the
             // screen-reader resource. Only the formatting of the amounts differs between them,

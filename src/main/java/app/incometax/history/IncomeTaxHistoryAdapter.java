@@ -87,10 +87,10 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
         List historicalEmployments = item.historicalEmployments;
         Collection collection = (Collection) historicalEmployments;
         // The inset is shown when there is nothing to list, the container otherwise
-        view.setVisibility(collection == null || collection.isEmpty() ? 0 : 8);
+        view.setVisibility(collection == null || collection.isEmpty() ? View.VISIBLE : View.GONE);
         SeparatedViewContainer separatedViewContainer = binding.container;
         Intrinsics.checkNotNullExpressionValue(separatedViewContainer, "containerHistoricalEmploymentDetails");
-        separatedViewContainer.setVisibility(!(collection == null || collection.isEmpty()) ? 0 : 8);
+        separatedViewContainer.setVisibility(!(collection == null || collection.isEmpty()) ? View.VISIBLE : View.GONE);
         // Holders are recycled, so rows from the previously bound year must be cleared before
         // adding this year's rows, or they would pile up.
         separatedViewContainer.removeAllViews();
@@ -160,7 +160,7 @@ public final class IncomeTaxHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(secondaryButton);
         TextResource textResource = item.buttonText;
         // A null buttonText hides the button. The click listener is then left unset.
-        secondaryButton.setVisibility(textResource != null ? 0 : 8);
+        secondaryButton.setVisibility(textResource != null ? View.VISIBLE : View.GONE);
         if (textResource != null) {
             Context context2 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

@@ -21,7 +21,7 @@ public final class InsetHeightAnimation extends Animation {
     }
 
     public final void animateIn(InsetView insetView) {
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         setAnimationListener(new VisibilityAnimationListener(this));
         insetView.startAnimation(this);
     }

@@ -1,5 +1,6 @@
 package uk.gov.ralvavo.ptcalc.presentation.common.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import kotlin.jvm.functions.Function0;
@@ -31,6 +32,6 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        this.view.view.setVisibility(0);
+        this.view.view.setVisibility(View.VISIBLE);
     }
 }

@@ -44,8 +44,7 @@ public final class SavingsCalculatorHeaderView extends LinearLayout {
         // listeners straight away.
         SliderBindingBase sliderBindingBase = SavingsCalculatorHeaderBinding.inflate(inflater, this);
         this.binding = sliderBindingBase;
-        // Orientation 1 is vertical.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         SliderChangeListener sliderChangeListener = new SliderChangeListener(this);
         this.binding.seekBar.setOnSeekBarChangeListener(sliderChangeListener);
         // The code passed here, 0 for add and 1 for subtract, selects which step the listener

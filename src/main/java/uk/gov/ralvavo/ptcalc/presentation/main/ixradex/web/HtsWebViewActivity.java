@@ -98,8 +98,8 @@ public final class HtsWebViewActivity extends BaseActivity implements HtsWebView
         }
         WebView webView = (WebView) holder.inAppWebView;
         Intrinsics.checkNotNullExpressionValue(webView, "inAppWebView");
-        // The value 8 is View.GONE, so the WebView takes no layout space until it is shown again.
-        webView.setVisibility(8);
+        // The WebView takes no layout space until it is shown again.
+        webView.setVisibility(View.GONE);
     }
 
     /** A page starts loading (the web view client): the web view shows it. */
