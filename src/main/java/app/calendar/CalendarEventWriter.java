@@ -41,7 +41,7 @@ public final class CalendarEventWriter {
         Intent intent = new Intent("android.intent.action.INSERT");
         intent.setData(CalendarContract.Events.CONTENT_URI);
         // Adds FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context ctx = this.context;
         intent.putExtra("title", ctx.getString(event.titleResId));
         intent.putExtra("allDay", true);

@@ -54,7 +54,7 @@ public final class ShareIntents {
         intent.setType("text/csv");
         intent.putExtra("android.intent.extra.STREAM", resolvedUri);
         // Grants the receiving app read access to the shared URI.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String title = activity.getString(R.string.share_csv);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         launchChooser(intent, activity, title);
@@ -65,7 +65,7 @@ public final class ShareIntents {
         intent.setType("application/pdf");
         intent.putExtra("android.intent.extra.STREAM", resolvedUri);
         // Grants the receiving app read access to the shared URI.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String title = activity.getString(R.string.share_pdf);
         Intrinsics.checkNotNullExpressionValue( title, "getString(...)");
         launchChooser(intent, activity, title);

@@ -188,9 +188,9 @@ public final class AppNavigator {
      */
     public final void openMainActivity(FragmentActivity activity) {
         Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 

@@ -53,7 +53,7 @@ public class NotificationHelper {
         intent.setData(uri);
         // Together with the uri and extras, this intent opens SplashActivity when the notification
         // is tapped.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("androidChannel", str3);
         if (map != null) {
             // Every key and value is cast to String, so other types fail with ClassCastException.
@@ -63,7 +63,7 @@ public class NotificationHelper {
         }
         // From API 31 the PendingIntent flags include a mutability flag, which that platform level
         // requires.
-        PendingIntent activity = PendingIntent.getActivity(context, num1, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, num1, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, str3);
         builder.setContentTitle(str);
         builder.setContentText(str2);

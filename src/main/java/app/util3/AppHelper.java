@@ -146,8 +146,8 @@ public class AppHelper implements SentinelHolder {
         Intent intent = new Intent(activity, StartActivity.class);
         // Used together with the clear-task flag below, so the start screen opens as the root of a
         // fresh task and earlier activities are cleared.
-        intent.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(32768);     // FLAG_ACTIVITY_CLEAR_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 

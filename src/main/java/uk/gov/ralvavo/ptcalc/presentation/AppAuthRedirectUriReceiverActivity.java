@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,20 +24,20 @@ public final class AppAuthRedirectUriReceiverActivity extends AuthRedirectActivi
         Uri data = this.getIntent().getData();
         Intent intent2 = new Intent(this, AuthorizationManagementActivity.class);
         intent2.setData(data);
-        intent2.addFlags(603979776);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent2);
         String dataString = this.getIntent().getDataString();
         Unit handled;
         if (dataString != null) {
             Intent intent = new Intent(this, StartActivity.class);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (StringsKt.contains(dataString, "url=", false)) {
                 Intent intentSetAction = intent
                     .putExtra("return_redirect_uri_extra", StringsKt.split(dataString, new String[]{"url="}, false, 0).get(1))
                     .setAction("return_redirect_uri_action");
                 Intrinsics.checkNotNullExpressionValue(intentSetAction, "setAction(...)");
-                this.setResult(-1, intentSetAction);
+                this.setResult(Activity.RESULT_OK, intentSetAction);
                 this.startActivity(intent);
             } else {
                 this.finish();
