@@ -90,8 +90,8 @@ public final class PelriZoHelpViewModel extends ViewModel {
    * by its deep link).
    */
   public enum Destination {
-     PAYMENT_NOT_SHOWING(2131296566),
-     WHY_YOU_OWE_MONEY(2131296567),
+     PAYMENT_NOT_SHOWING(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpPaymentNotShowingFragment),
+     WHY_YOU_OWE_MONEY(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_whyYouOweMoneyFragment),
      REPORT_TECHNICAL_PROBLEM(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_reportTechnicalProblem),
      BILL_QUERY(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpBillQueryFragment),
      UNABLE_TO_PAY(uk.gov.ralvavo.ptcalc.R.id.action_pelriZoHelpFragment_to_pelriZoHelpUnableToPayFragment),

@@ -83,8 +83,8 @@ class ReportTechnicalProblemFragment : Hilt_ReportTechnicalProblemFragment() {
         val (headerResId, bodyResId) = when (viewModel.origin) {
             // Each origin maps to its own header and body strings. The when has no else branch, so
             // a new Origin value must be added here too.
-            Origin.SIMPLE_ASSESSMENT, Origin.SA -> Pair(2131953473, 2131953474)
-            Origin.HTS -> Pair(2131953865, 2131953852)
+            Origin.SIMPLE_ASSESSMENT, Origin.SA -> Pair(R.string.sa_contactandhelp_screentitle, R.string.sa_contactandhelpdetails_gethelp_body_1)
+            Origin.HTS -> Pair(R.string.report_problem_hts_heading, R.string.report_problem_hts_body)
         }
 
         //Set texts for header and body
@@ -150,7 +150,7 @@ class ReportTechnicalProblemFragment : Hilt_ReportTechnicalProblemFragment() {
         //If submitting form request show a loader
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                sending.setMessage(getString(2131953281))
+                sending.setMessage(getString(R.string.report_problem_sending))
                 sending.show()
             } else {
                 // hide keeps the dialog instance so the next loading state can show it again. The
@@ -316,8 +316,8 @@ class ReportTechnicalProblemFragment : Hilt_ReportTechnicalProblemFragment() {
             val messageWhatWrongString = thirdInputView.editText.text?.toString() ?: ""
 
             // The two headings are loaded at submit time, so they follow the current localisation.
-            val whatWrongHeading = getString(2131953477)
-            val whatDoingHeading = getString(2131953476)
+            val whatWrongHeading = getString(R.string.sa_contactandhelpdetails_gethelp_heading)
+            val whatDoingHeading = getString(R.string.sa_contactandhelpdetails_gethelp_email_subheading)
             // This builds one combined message, for example "H1\nabc\n\nH2\nxyz" when the headings
             // are H1 and H2. The raw field texts are still passed separately alongside it.
             val message =

@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.advert;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 import app.text.TextResource;
 
 /**
@@ -8,10 +10,10 @@ import app.text.TextResource;
  */
 public enum HtsAccountAdvert {
    END_OF_ACCOUNT(1, null),
-   END_OF_ACCOUNT_MINI_ADVERT(2, new TextResource(2131951989, null, 6)),
-   FIRST_PAYMENT(3, new TextResource(2131952250, null, 6)),
-   MAXIMISE_YOUR_BONUS(4, new TextResource(2131952251, null, 6)),
-   SET_UP_STANDING_ORDER(5, new TextResource(2131952253, null, 6));
+   END_OF_ACCOUNT_MINI_ADVERT(2, new TextResource(R.string.hts_account_end_mini_advert_message, null, 6)),
+   FIRST_PAYMENT(3, new TextResource(R.string.hts_first_payment_advert_message, null, 6)),
+   MAXIMISE_YOUR_BONUS(4, new TextResource(R.string.hts_maximise_bonus_advert_message, null, 6)),
+   SET_UP_STANDING_ORDER(5, new TextResource(R.string.hts_standing_order_advert_message, null, 6));
    
    public final int key;
    /**

@@ -1,10 +1,12 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.ixradex.bridadex;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Where the end-of-account interrupt screen leads next.
  */
 public enum BridaDexInterruptViewModel$Destination {
-   MORE(Integer.valueOf(2131296421)),
+   MORE(Integer.valueOf(R.id.action_bridaDexInterruptFragment_to_fenteLinAccountEndActionsFragment)),
    /**
     * BACK has a null destinationId, so callers must treat null as going back rather than
     * navigating to an id.

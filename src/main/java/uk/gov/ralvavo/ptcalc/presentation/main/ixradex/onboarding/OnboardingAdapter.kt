@@ -74,7 +74,7 @@ class OnboardingAdapter(
                 // Image and tint are set only when visible, so a hidden view keeps whatever it had
                 // from an earlier binding.
                 if (binding.scrollingBackground.visibility == View.VISIBLE) {
-                    binding.scrollingBackground.setImageResource(2131231121)
+                    binding.scrollingBackground.setImageResource(R.drawable.ic_onboarding_background)
                     binding.scrollingBackground.setColorFilter(ActivityCompat.getColor(context, viewModel.colorRes))
                 }
 

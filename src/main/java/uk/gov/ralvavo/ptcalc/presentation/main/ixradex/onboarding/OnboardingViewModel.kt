@@ -80,28 +80,28 @@ class OnboardingViewModel(
                         "OnboardingWelcomeScreenShown",
                         R.string.hts_onboarding_welcome_title,
                         R.string.hts_onboarding_welcome_body,
-                        2131231126,
-                        2131099812),
+                        R.drawable.ic_onboarding_welcome,
+                        R.color.onboarding_welcome),
                 OnboardingSlideViewModel(
                         "hts onboarding bonuses",
                         "OnboardingBonusesScreenShown",
                         R.string.hts_onboarding_bonuses_title,
                         R.string.hts_onboarding_bonuses_body,
-                        2131231122,
+                        R.drawable.ic_onboarding_bonuses,
                         R.color.hmrc_yellow),
                 OnboardingSlideViewModel(
                         "hts onboarding payments",
                         "OnboardingPaymentsScreenShown",
                         R.string.hts_onboarding_payments_title,
                         R.string.hts_onboarding_payments_body,
-                        2131231124,
+                        R.drawable.ic_onboarding_payments,
                         R.color.hmrc_pink),
                 OnboardingSlideViewModel(
                         "hts onboarding withdrawals",
                         "OnboardingWithdrawalsScreenShown",
                         R.string.hts_onboarding_withdrawals_title,
                         R.string.hts_onboarding_withdrawals_body,
-                        2131231127,
+                        R.drawable.ic_onboarding_withdrawals,
                         R.color.hmrc_teal)
         )
 
@@ -116,8 +116,8 @@ class OnboardingViewModel(
                             "OnboardingRemindersInfoScreenShown",
                             R.string.hts_onboarding_reminders_title,
                             R.string.hts_onboarding_reminders_body,
-                            2131231125,
-                            2131099813,
+                            R.drawable.ic_onboarding_reminders,
+                            R.color.onboarding_reminders,
                             slideViewModelFactory.context.getString(R.string.hts_onboarding_reminders_button),
                             OnboardingAction.REMINDERS))
         }
@@ -133,8 +133,8 @@ class OnboardingViewModel(
                             "OnboardingMonthlyGoalScreenShown",
                             R.string.hts_onboarding_goal_title,
                             R.string.hts_onboarding_goal_body,
-                            2131231123,
-                            2131099814,
+                            R.drawable.ic_onboarding_goal,
+                            R.color.onboarding_goal,
                             slideViewModelFactory.context.getString(R.string.hts_onboarding_goal_button),
                             OnboardingAction.SAVINGS_GOAL))
         }

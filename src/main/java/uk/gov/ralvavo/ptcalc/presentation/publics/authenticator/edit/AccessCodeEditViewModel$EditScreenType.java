@@ -1,11 +1,13 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.edit;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Whether the access code edit screen creates or changes a code, which picks its title.
  */
 public enum AccessCodeEditViewModel$EditScreenType {
-   CREATE(2131951680),
-   CHANGE(2131951681);
+   CREATE(R.string.access_code_edit_saved_create),
+   CHANGE(R.string.access_code_edit_saved_change);
 
    public final int titleRes;
 

@@ -1,12 +1,14 @@
 package uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.selecttaxyear;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 /**
  * Navigation targets reachable from tax year selection, each holding a destination id.
  */
 public enum Destination {
-   PAYE_INCOME_TAX_HISTORY(2131296527),
-   HISTORIC_PAYE_SUMMARY(2131296525),
-   PAYE(2131296526);
+   PAYE_INCOME_TAX_HISTORY(R.id.action_payeSelectTaxYearFragment_to_payeIncomeTaxHistoryFragment),
+   HISTORIC_PAYE_SUMMARY(R.id.action_payeSelectTaxYearFragment_to_historicPayeSummaryFragment),
+   PAYE(R.id.action_payeSelectTaxYearFragment_to_payeFragment);
 
    public final int destinationId;
 

@@ -1,5 +1,7 @@
 package uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.help.detail;
 
+import uk.gov.ralvavo.ptcalc.R;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -9,11 +11,11 @@ import kotlin.collections.CollectionsKt;
  * multi-line and allowsSignIn, and the others default both flags to false.
  */
 public enum AccessCodesHelpItem {
-   MISSING_ACCESS_CODE(2131951717, 2131951716, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951709), Integer.valueOf(2131951710)}), true, true, new Analytics("access codes help missing code", "access codes help missing")),
-   NO_QR_CODE(2131951722, 2131951721, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951718), Integer.valueOf(2131951719), Integer.valueOf(2131951720)}), true, true, new Analytics("access codes help no qr code", "access codes qr no code")),
-   DELETE_CODE(2131951707, 2131951706, CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131951704), Integer.valueOf(2131951705)}), new Analytics("access codes help delete code", "access codes help delete")),
-   RENAME_CODE(2131951728, 2131951727, CollectionsKt.listOf(Integer.valueOf(2131951725)), new Analytics("access codes help rename code", "access codes help rename")),
-   SYNC_ACCESS_CODE(2131951735, 2131951733, CollectionsKt.listOf(Integer.valueOf(2131951731)), new Analytics("access codes help sync code", "access codes help sync"));
+   MISSING_ACCESS_CODE(R.string.access_codes_help_detail_missing_screen_title, R.string.access_codes_help_detail_missing_header, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.access_codes_help_detail_missing_body_1), Integer.valueOf(R.string.access_codes_help_detail_missing_body_2)}), true, true, new Analytics("access codes help missing code", "access codes help missing")),
+   NO_QR_CODE(R.string.access_codes_help_detail_no_qr_title, R.string.access_codes_help_detail_no_qr_header, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.access_codes_help_detail_no_qr_body_1), Integer.valueOf(R.string.access_codes_help_detail_no_qr_body_2), Integer.valueOf(R.string.access_codes_help_detail_no_qr_body_3)}), true, true, new Analytics("access codes help no qr code", "access codes qr no code")),
+   DELETE_CODE(R.string.access_codes_help_detail_delete_title, R.string.access_codes_help_detail_delete_header, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.access_codes_help_detail_delete_body_1), Integer.valueOf(R.string.access_codes_help_detail_delete_body_2)}), new Analytics("access codes help delete code", "access codes help delete")),
+   RENAME_CODE(R.string.access_codes_help_detail_rename_title, R.string.access_codes_help_detail_rename_header, CollectionsKt.listOf(Integer.valueOf(R.string.access_codes_help_detail_rename_body)), new Analytics("access codes help rename code", "access codes help rename")),
+   SYNC_ACCESS_CODE(R.string.access_codes_help_detail_sync_title, R.string.access_codes_help_detail_sync_header, CollectionsKt.listOf(Integer.valueOf(R.string.access_codes_help_detail_sync_body)), new Analytics("access codes help sync code", "access codes help sync"));
 
    public final int screenTitle;
    public final int header;

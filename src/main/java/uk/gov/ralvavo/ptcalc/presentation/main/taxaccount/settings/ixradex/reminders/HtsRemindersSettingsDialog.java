@@ -6,8 +6,8 @@ import uk.gov.ralvavo.ptcalc.R;
  * Dialogs in the Help to Save reminder settings, each with a title and a message resource.
  */
 public enum HtsRemindersSettingsDialog {
-   ENABLE_NOTIFICATIONS(2131952503, 2131952141),
-   NOTIFICATIONS_REQUIRED(2131952505, 2131952506);
+   ENABLE_NOTIFICATIONS(R.string.hts_reminders_dialog_enable_notifications_title, R.string.hts_reminders_dialog_enable_notifications_body),
+   NOTIFICATIONS_REQUIRED(R.string.hts_reminders_dialog_notifications_required_title, R.string.hts_reminders_dialog_notifications_required_body);
 
    public final int titleRes;
    public final int messageRes;
