@@ -304,8 +304,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 LinkedHashMap<String, String> linkedHashMap = MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5);
 
                 if (urlMaybe != null) {
-                    String key6 = "url";
-                    linkedHashMap.put(key6, urlMaybe);
+                    linkedHashMap.put("url", urlMaybe);
                     String key7 = "url_is_sso";
                     // parseBoolean turns a missing or non-"true" url_is_sso into "false" for
                     // audit. The Firebase branch below sends the raw value, which becomes "null"
@@ -315,13 +314,11 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 }
 
                 if (taxTypeMaybe != null) {
-                    String key8 = "taxType";
-                    linkedHashMap.put(key8, taxTypeMaybe);
+                    linkedHashMap.put("taxType", taxTypeMaybe);
                 }
 
                 if (buttonTextMaybe != null) {
-                    String key9 = "buttonText";
-                    linkedHashMap.put(key9, buttonTextMaybe);
+                    linkedHashMap.put("buttonText", buttonTextMaybe);
                 }
 
                 // This call can trigger a batch post, so the event is already queued even if the
@@ -350,8 +347,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 LinkedHashMap<String, String> linkedHashMap = MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5, pair6);
 
                 if (statusMaybe != null) {
-                    String key8 = "status";
-                    linkedHashMap.put(key8, statusMaybe);
+                    linkedHashMap.put("status", statusMaybe);
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
@@ -386,13 +382,11 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 LinkedHashMap<String, String> linkedHashMap = MapsKt.linkedMapOf(pair1, pair2, pair3, pair4);
 
                 if (detailsMaybe != null) {
-                    String key5 = "details";
-                    linkedHashMap.put(key5, detailsMaybe);
+                    linkedHashMap.put("details", detailsMaybe);
                 }
 
                 if (actionMaybe != null) {
-                    String key6 = "action";
-                    linkedHashMap.put(key6, actionMaybe);
+                    linkedHashMap.put("action", actionMaybe);
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
@@ -416,8 +410,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 LinkedHashMap<String, String> linkedHashMap = MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5);
 
                 if (errorCodeMaybe != null) {
-                    String key6 = "errorCode";
-                    linkedHashMap.put(key6, errorCodeMaybe);
+                    linkedHashMap.put("errorCode", errorCodeMaybe);
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
@@ -501,8 +494,7 @@ public final class AnalyticsEventTracker implements EventConsumer {
                 LinkedHashMap<String, String> linkedHashMap = MapsKt.linkedMapOf(pair1, pair2, pair3, pair4, pair5);
 
                 if (itemTypeMaybe != null) {
-                    String key6 = "itemValue";
-                    linkedHashMap.put(key6, itemTypeMaybe);
+                    linkedHashMap.put("itemValue", itemTypeMaybe);
                 }
 
                 AnalyticsEventTracker.enqueueAuditEvent(this, linkedHashMap);
