@@ -117,7 +117,6 @@ public abstract class RemoteConfigSetup implements Provider {
     public static FirebaseRemoteConfigSettings.Builder createConfigSettings(RemoteConfigHolder remoteConfigModule) {
         remoteConfigModule.getClass();
 
-        FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        return configSettingsBuilder;
+        return new FirebaseRemoteConfigSettings.Builder();
     }
 }

@@ -222,8 +222,7 @@ public final class TaldaVexViewModel extends ViewModel {
             }
             case 0:
                 eventData = this.dismissTrigger;
-                Unit value = Unit.INSTANCE;
-                eventData.setValue(new OneShot(value));
+                eventData.setValue(new OneShot(Unit.INSTANCE));
                 break;
             default:
                 break;

@@ -37,7 +37,6 @@ public final class FenteLinBonusesViewModelFactory implements ViewModelProvider.
         Intrinsics.checkNotNullExpressionValue(helpAnalyticsObject, "get(...)");
         AnalyticsReporter helpAnalytics = (AnalyticsReporter) helpAnalyticsObject;
 
-        FenteLinBonusesViewModel obj = new FenteLinBonusesViewModel(accountRepository, helpAnalytics);
-        return obj;
+        return new FenteLinBonusesViewModel(accountRepository, helpAnalytics);
     }
 }

@@ -26,7 +26,6 @@ public final class FenteLinViewModelFactory implements ViewModelProvider.Factory
         Intrinsics.checkNotNullExpressionValue(helpAnalyticsObject, "get(...)");
         AnalyticsReporter helpAnalytics = (AnalyticsReporter) helpAnalyticsObject;
 
-        FenteLinViewModel obj = new FenteLinViewModel(helpAnalytics);
-        return obj;
+        return new FenteLinViewModel(helpAnalytics);
     }
 }

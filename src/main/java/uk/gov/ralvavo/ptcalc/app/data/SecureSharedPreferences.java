@@ -72,9 +72,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
                 Intrinsics.checkNotNull(value);
                 AesCbcWithIntegrity.SecretKeys secretKey = securePrefs.secretKey;
                 Intrinsics.checkNotNull(secretKey);
-                String string = AesCbcWithIntegrity.encrypt(value, secretKey).toString();
-                value = string;
-                return value;
+                return AesCbcWithIntegrity.encrypt(value, secretKey).toString();
             } catch (GeneralSecurityException | UnsupportedEncodingException unused) {
                 return null;
             }
@@ -170,8 +168,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
                     }
                 } catch (Exception unused) {
                     Intrinsics.checkNotNull(key);
-                    String obj = value.toString();
-                    hashMap.put(key, obj);
+                    hashMap.put(key, value.toString());
                 }
             }
         }

@@ -35,8 +35,7 @@ class NavigationOnboardingAdapter : RecyclerView.Adapter<ViewHolder>() {
     override fun getItemCount(): Int = slides.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = NavigationOnboardingSlideViewHolder.from(parent)
-        return viewHolder
+        return NavigationOnboardingSlideViewHolder.from(parent)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -19,7 +19,6 @@ import retrofit2.Response
 import timber.log.Timber
 import java.io.IOException
 import java.util.Date
-import uk.gov.ralvavo.ptcalc.app.analytics.UserPropertiesAnalyticsClient.PaperlessStatus
 import uk.gov.ralvavo.ptcalc.app.ngcservice.HmrcApiService
 import uk.gov.ralvavo.ptcalc.app.ngcservice.shuttering.ShutteredDto
 import uk.gov.ralvavo.ptcalc.common.domain.UserPreferenceEmailStatus
@@ -125,7 +124,6 @@ private val apiService: HmrcApiService,
             }
             userRepository.setState(it)
         }
-        val status = PaperlessStatus.OPTED_IN
         (userPropertiesAnalyticsClient as FirebaseEventTracker).setUserProperty("paperless", "opted_in")
         // Saves the opt-in time in epoch milliseconds from the injected clock, not from Date().
         sharedPreferencesProvider.preferences

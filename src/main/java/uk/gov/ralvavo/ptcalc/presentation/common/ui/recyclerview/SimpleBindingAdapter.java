@@ -70,8 +70,7 @@ public abstract class SimpleBindingAdapter<T, B extends ViewDataBinding> extends
 
 	public final ViewDataBinding createBinding(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutIds.get(viewType), parent, false);
-		return binding;
+		return DataBindingUtil.inflate(inflater, layoutIds.get(viewType), parent, false);
 	}
 
 	public void setItems(List items) {

@@ -154,8 +154,7 @@ public final class TaxCreditsViewModel extends ViewModel {
             gtmScreenTracker2.setScreenName("pta tax credits not entitled");
             analyticsLogger2.logScreenView("tax credits not entitled");
             taxCreditsAnalytics.trackSummaryView("notReceiving");
-            FirebaseEventTracker firebaseEventTracker2 = (FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient;
-            firebaseEventTracker2.setUserProperty("tax_credits_status", "not_receiving_tax_credits");
+            ((FirebaseEventTracker) userAnalyticsLegacyGateway.analyticsClient).setUserProperty("tax_credits_status", "not_receiving_tax_credits");
             accessResultChannel.setValue(new NoAccessState(selectedFeatures
                     .hasFeature(Feature.USER_PANEL)));
         } else if (ordinal == 2) {

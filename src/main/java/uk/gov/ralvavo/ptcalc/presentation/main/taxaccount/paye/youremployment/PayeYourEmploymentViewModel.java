@@ -101,10 +101,9 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                                 || this.dataSource == null : hasError;
         
         if (missingRequiredFields) {
-            Unit unit = Unit.INSTANCE;
             // Wrapped in OneShot so the error is handled once rather than again on each
             // re-observation.
-            mutableErrorState.setValue(new OneShot(unit));
+            mutableErrorState.setValue(new OneShot(Unit.INSTANCE));
         } else {
             Intrinsics.checkNotNull(employmentData);
             TextValue payrollNumberTextResource;
