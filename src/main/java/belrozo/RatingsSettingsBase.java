@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.model.MoneyAmount;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.PaymentHistory;
 import app.account.model.TaxCreditPayment;
 import app.account.model.TaxCreditPaymentTotal;
@@ -51,7 +51,7 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
 
     @Override
     public final TaxCreditsPaymentsState getValue() {
-        Notification2 notification;
+        SpecialCircumstanceNotification notification;
         User user = (User) this.stateHolder.state;
         TaxSummaryPage taxSummaryPage = user != null ? user.taxCreditsSummary : null;
         // isCurrent selects the current totals, otherwise the previous ones. A missing user, summary or list leaves
@@ -67,9 +67,9 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
                 TaxCreditPaymentTotal taxCreditPaymentTotal = (TaxCreditPaymentTotal) it.next();
                 // Child amounts are matched by date in the award summary, and working amounts in the support summary
                 // When nothing matches, that part's strings stay null.
-                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.awardSummary : null;
+                PaymentHistory childHistory = taxSummaryPage != null ? taxSummaryPage.childTaxCredit : null;
                 TaxCreditPayment childPayment = childHistory == null ? null : findPaymentByDate(childHistory, taxCreditPaymentTotal.paymentDate);
-                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.supportSummary : null;
+                PaymentHistory workingHistory = taxSummaryPage != null ? taxSummaryPage.workingTaxCredit : null;
                 TaxCreditPayment workingPayment = workingHistory == null ? null : findPaymentByDate(workingHistory, taxCreditPaymentTotal.paymentDate);
                 Date date = taxCreditPaymentTotal.paymentDate;
                 MoneyAmount totalAmount = taxCreditPaymentTotal.amount;
@@ -81,12 +81,12 @@ public abstract class RatingsSettingsBase implements ValueSupplier {
                 String childDescription = childMoney2 != null ? FragmentViewBindingProperty.bigDecimalToString(childMoney2) : null;
                 // Both messages are always created, with a null explanatoryText when no payment
                 // matched.
-                TaxCreditMessage childMessage = new TaxCreditMessage(TaxCreditMessage$TaxCreditType.CHILD_TAX_CREDIT, childPayment != null ? childPayment.sequenceNumber : null);
+                TaxCreditMessage childMessage = new TaxCreditMessage(TaxCreditMessage$TaxCreditType.CHILD_TAX_CREDIT, childPayment != null ? childPayment.explanatoryText : null);
                 MoneyAmount workingMoney = workingPayment != null ? workingPayment.amount : null;
                 String workingAmount = workingMoney != null ? FragmentViewBindingProperty.formatMoney(workingMoney) : null;
                 MoneyAmount workingMoney2 = workingPayment != null ? workingPayment.amount : null;
                 String workingDescription = workingMoney2 != null ? FragmentViewBindingProperty.bigDecimalToString(workingMoney2) : null;
-                TaxCreditsPaymentRow taxCreditsPaymentRow = new TaxCreditsPaymentRow(date, amount, amountDescription, childAmount, childDescription, childMessage, workingAmount, workingDescription, new TaxCreditMessage(TaxCreditMessage$TaxCreditType.WORKING_TAX_CREDIT, workingPayment != null ? workingPayment.sequenceNumber : null));
+                TaxCreditsPaymentRow taxCreditsPaymentRow = new TaxCreditsPaymentRow(date, amount, amountDescription, childAmount, childDescription, childMessage, workingAmount, workingDescription, new TaxCreditMessage(TaxCreditMessage$TaxCreditType.WORKING_TAX_CREDIT, workingPayment != null ? workingPayment.explanatoryText : null));
                 arrayList.add(taxCreditsPaymentRow);
             }
             rows = arrayList;

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DefaultUrlLauncher implements UrlLauncher {
     @Override
-    public final void dismiss(Context context, String tag) {
+    public final void openUrl(Context context, String url) {
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class DefaultUrlLauncher implements UrlLauncher {
     }
 
     @Override
-    public final Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation) {
+    public final Object openSsoUrl(String url, Context context, boolean openOutside, Continuation continuation) {
         // Completes at once with the shared Unit value, without suspending.
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void trackClick(Context context, String trackingLabel) {
+    public final void openInBrowser(Context context, String url) {
     }
 
     @Override

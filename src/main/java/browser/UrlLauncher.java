@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * from.
  */
 public interface UrlLauncher {
-    void dismiss(Context context, String tag);
+    void openUrl(Context context, String url);
 
     void launchAppUrl(Context context, String url);
 
@@ -22,9 +22,9 @@ public interface UrlLauncher {
      * Suspending call: the Continuation is resumed with the result, or the call returns a value
      * directly.
      */
-    Object prefetchTarget(String target, Context context, boolean dismissOnClick, Continuation continuation);
+    Object openSsoUrl(String url, Context context, boolean openOutside, Continuation continuation);
 
-    void trackClick(Context context, String trackingLabel);
+    void openInBrowser(Context context, String url);
 
     void openFragment(FragmentManager fragment, String url);
 }

@@ -146,7 +146,7 @@ public final class ErrorInterceptor implements Interceptor {
                     AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "forbidden", "403 forbidden");
                     ErrorEventReporter reporter = viewModel.eventTracker;
                     reporter.getClass();
-                    reporter.auditClient.reset();
+                    reporter.auditClient.flushEvents();
                     viewModel.preferencesStore.clearAll();
                     viewModel.loadingState.postValue(new OneShot(noMessageDialog));
                     viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.FORBIDDEN));
@@ -159,7 +159,7 @@ public final class ErrorInterceptor implements Interceptor {
                 AnalyticsTracker.trackEvent(viewModel.eventTracker.analyticsClient, "errors", "unauthorized", "401 unauthorized");
                 ErrorEventReporter reporter = viewModel.eventTracker;
                 reporter.getClass();
-                reporter.auditClient.reset();
+                reporter.auditClient.flushEvents();
                 viewModel.preferencesStore.clearAll();
                 viewModel.loadingState.postValue(new OneShot(noMessageDialog));
                 viewModel.navigationState.postValue(new OneShot(MainViewModel.Destination.UNAUTHORIZED));
@@ -206,7 +206,7 @@ public final class ErrorInterceptor implements Interceptor {
                 String string = companion.create(buffer, contentType, size).string();
                 ErrorDto errorDto;
                 try {
-                    errorDto = (ErrorDto) gsonHolder.gson.fromJson(string, ErrorDto.class);
+                    errorDto = gsonHolder.gson.fromJson(string, ErrorDto.class);
                 } catch (JsonSyntaxException e) {
                     ProtoDefaults.emptyMessage.getClass();
                     ProtoDefaults.emptyMessage.e(e);

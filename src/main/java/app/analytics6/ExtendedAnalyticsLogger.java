@@ -7,27 +7,27 @@ import java.util.Map;
  * every method as doing nothing beyond some null checks.
  */
 public interface ExtendedAnalyticsLogger {
-    void flushEvents();
+    void logAccessCodeCopied();
 
-    void clearSession();
+    void logUseWelshSelected();
 
-    void logAppStart();
+    void enableCollection();
 
-    void logAppStop();
+    void disableCollection();
 
-    void logScreenOpen(String itemName);
+    void logCallOutsideUkAction(String action);
 
-    void logScreenExit(String screenName);
+    void logScreenView(String screenName);
 
     void logButtonTap(String screenName, String itemName, String extra);
 
-    void logSessionEvent(String eventName, String screenName, String extra);
+    void logAppError(String errorCode, String errorText, String screenName);
 
-    void logUrlEvent(String eventName, String itemName, String url, TapEventUrl tapEventUrl);
+    void logUrlEvent(String buttonName, String screenName, String appSection, TapEventUrl tapUrl);
 
     void logTapUrl(String buttonName, String screenName, TapEventUrl tapEventUrl);
 
-    void logSearch(String eventName, String screenName);
+    void logSignInError(String errorCode, String errorText);
 
     void logNavigation(String eventName, String screenName);
 
@@ -38,7 +38,7 @@ public interface ExtendedAnalyticsLogger {
      */
     void logParamEvent(String event, Map params);
 
-    void logItemClick(String itemName, String eventName, String screenName);
+    void logItemShown(String itemName, String itemType, String screenName);
 
     void logItemView(String eventName, String screenName, String extra);
 

@@ -9,27 +9,27 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogger {
     @Override
-    public final void flushEvents() {
+    public final void logAccessCodeCopied() {
     }
 
     @Override
-    public final void clearSession() {
+    public final void logUseWelshSelected() {
     }
 
     @Override
-    public final void logAppStart() {
+    public final void enableCollection() {
     }
 
     @Override
-    public final void logAppStop() {
+    public final void disableCollection() {
     }
 
     @Override
-    public final void logScreenOpen(String itemName) {
+    public final void logCallOutsideUkAction(String action) {
     }
 
     @Override
-    public final void logScreenExit(String screenName) {
+    public final void logScreenView(String screenName) {
         // A null screen name throws.
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
@@ -39,11 +39,11 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logSessionEvent(String eventName, String screenName, String extra) {
+    public final void logAppError(String errorCode, String errorText, String screenName) {
     }
 
     @Override
-    public final void logUrlEvent(String eventName, String itemName, String url, TapEventUrl tapEventUrl) {
+    public final void logUrlEvent(String buttonName, String screenName, String appSection, TapEventUrl tapUrl) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logSearch(String eventName, String screenName) {
+    public final void logSignInError(String errorCode, String errorText) {
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class NoOpExtendedAnalyticsLogger implements ExtendedAnalyticsLogge
     }
 
     @Override
-    public final void logItemClick(String itemName, String eventName, String screenName) {
-        // The item and screen names are required; the event name may be null.
+    public final void logItemShown(String itemName, String itemType, String screenName) {
+        // The item and screen names are required; the item type may be null.
         Intrinsics.checkNotNullParameter(itemName, "itemName");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }

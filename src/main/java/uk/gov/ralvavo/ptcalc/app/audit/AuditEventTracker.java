@@ -77,7 +77,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
 
    // Posts the queued audit events, tagged with the user's identifiers, once a NINO is known.
    @Override
-   public void reset() {
+   public void flushEvents() {
       // The NINO is read before anything else. Without it nothing is sent and events stay queued,
       // so a signed-out user's events wait until sign-in.
       User user = (User)this.userRepository.state;
@@ -138,7 +138,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logCopy(String itemName, String screenName, String appSection) {
+   public void logAlertShown(String itemName, String screenName, String appSection) {
       Pair[] pairs = new Pair[]{new Pair("itemName", itemName), new Pair("itemType", "alert"), new Pair("screenName", screenName), new Pair("appSection", appSection), new Pair("eventType", "show")};
       Map details = MapsKt.linkedMapOf(pairs);
       String type = "ImplicitEvent";
@@ -146,7 +146,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logCustomEvent(String appEventAction) {
+   public void logCallOutsideUkAction(String appEventAction) {
       Pair[] pairs = new Pair[]{new Pair("appEventDetails", "pelriZoCallOutsideTheUk"), new Pair("appEventAction", appEventAction)};
       Map details = MapsKt.linkedMapOf(pairs);
       String screenName = "pelriZoUnableToPay";
@@ -177,9 +177,9 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
       AuditEventsDto.AuditEventDto event = new AuditEventsDto.AuditEventDto(type, "ngc-audit-event", timestamp, subType, details);
       this.auditEventRepository.getEvents().add(event);
       // Reaching 10 queued events triggers a send. Below 10, events wait for the next log call or
-      // an outside call to reset.
+      // an outside call to flushEvents.
       if (this.auditEventRepository.getEvents().size() >= 10) {
-         this.reset();
+         this.flushEvents();
       }
 
    }
@@ -221,7 +221,7 @@ public final class AuditEventTracker implements AnalyticsLogger, AuditClient {
    }
 
    @Override
-   public void logSelect(String errorCode, String errorMessage) {
+   public void logSignInError(String errorCode, String errorMessage) {
       Pair[] pairs = new Pair[]{new Pair("eventType", "appError"), new Pair("errorText", errorMessage), new Pair("screenName", "authSignInAppauthWebView"), new Pair("appSection", "signIn")};
       Map details = MapsKt.linkedMapOf(pairs);
       // errorCode is added after the map is built, so it may be null.

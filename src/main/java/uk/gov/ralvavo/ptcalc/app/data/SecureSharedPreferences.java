@@ -72,9 +72,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
                 Intrinsics.checkNotNull(value);
                 AesCbcWithIntegrity.SecretKeys secretKey = securePrefs.secretKey;
                 Intrinsics.checkNotNull(secretKey);
-                String string = AesCbcWithIntegrity.encrypt(value, secretKey).toString();
-                value = string;
-                return value;
+                return AesCbcWithIntegrity.encrypt(value, secretKey).toString();
             } catch (GeneralSecurityException | UnsupportedEncodingException unused) {
                 return null;
             }
@@ -121,7 +119,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
      * decrypted yields defaultValue.
      */
     public final Object decryptValueAs(String encryptedValue, Function1 transform, Object defaultValue) {
-        String str = encryptedValue != null ? (String) decryptValue(encryptedValue) : null;
+        String str = encryptedValue != null ? decryptValue(encryptedValue) : null;
         if (str == null) {
             return defaultValue;
         }
@@ -170,8 +168,7 @@ public final class SecureSharedPreferences implements SharedPreferences {
                     }
                 } catch (Exception unused) {
                     Intrinsics.checkNotNull(key);
-                    String obj = value.toString();
-                    hashMap.put(key, obj);
+                    hashMap.put(key, value.toString());
                 }
             }
         }

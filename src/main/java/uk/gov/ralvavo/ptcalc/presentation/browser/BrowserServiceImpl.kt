@@ -84,14 +84,14 @@ class BrowserServiceImpl @Inject internal constructor(
             openCustomTab(context, url)
         } catch (ae: ActivityNotFoundException) {
             Timber.e(ae)
-            dismiss(context, url.toString())
+            openUrl(context, url.toString())
         } catch (se: SecurityException) {
             Timber.e(se)
-            dismiss(context, url.toString())
+            openUrl(context, url.toString())
         }
     }
 
-    override fun trackClick(context: Context, url: String) {
+    override fun openInBrowser(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         try {
             context.startActivity(intent)
@@ -100,7 +100,7 @@ class BrowserServiceImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun prefetchTarget(targetUrl: String, context: Context, openOutside: Boolean) {
+    override suspend fun openSsoUrl(targetUrl: String, context: Context, openOutside: Boolean) {
         val state = sessionLinkResolver.execute(targetUrl.decode())
         // When the session lookup does not succeed, the decoded original address is used instead,
         // so the link still opens without a session.
@@ -108,13 +108,13 @@ class BrowserServiceImpl @Inject internal constructor(
 
         if (openOutside) {
             // Open outside the app
-            dismiss(context, url = resolvedUrl)
+            openUrl(context, url = resolvedUrl)
         } else {
             launchAppUrl(context, url = resolvedUrl)
         }
     }
 
-    override fun dismiss(context: Context, url: String) {
+    override fun openUrl(context: Context, url: String) {
         // Hand the link to whichever external app can view it
         val intent = Intent(Intent.ACTION_VIEW, uriFactory.toUri(url))
         // Checking for a handler first avoids ActivityNotFoundException when no installed app can

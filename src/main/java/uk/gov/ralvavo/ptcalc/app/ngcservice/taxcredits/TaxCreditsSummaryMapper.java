@@ -6,7 +6,7 @@ import analytics.CrashlyticsRecorder;
 import app.infomessage.InfoMessageBase;
 import app.infomessage.NewRate;
 import app.infomessage.OldRate;
-import app.infomessage.PxP5;
+import app.infomessage.PaymentsProcessed;
 import app.infomessage.Unknown;
 
 import java.math.BigDecimal;
@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import app.account.model.ChangeOfCircumstanceLinks;
 import app.account.model.FullName;
 import app.account.model.MoneyAmount;
-import app.account.model.Notification2;
+import app.account.model.SpecialCircumstanceNotification;
 import app.account.model.PaymentHistory;
 import app.account.model.SpecialCircumstanceAction;
 import app.account.model.TaxCreditPayment;
@@ -256,8 +256,8 @@ public final class TaxCreditsSummaryMapper {
         // summary exists.
         RenewalsDto renewalsDtoRaw = taxCreditsSummary2 != null ? taxCreditsSummary2.getRenewals() : null;
         if (paymentSummary != null) {
-            taxSummaryPage.awardSummary = mapTaxCredit(paymentSummary.getChildTaxCredit());
-            taxSummaryPage.supportSummary = mapTaxCredit(paymentSummary.getWorkingTaxCredit());
+            taxSummaryPage.childTaxCredit = mapTaxCredit(paymentSummary.getChildTaxCredit());
+            taxSummaryPage.workingTaxCredit = mapTaxCredit(paymentSummary.getWorkingTaxCredit());
             List totalsByDate = mapTotalsByDate(paymentSummary.getTotalsByDate());
             // A missing totals list becomes an empty list, so the page never holds null totals.
             if (totalsByDate == null) {
@@ -289,7 +289,7 @@ public final class TaxCreditsSummaryMapper {
             // The pre-link counts as shown only when both the link and its name are non-empty.
             boolean preLinkDisplayed = preLink != null && preLink.length() != 0 && preLinkName != null && preLinkName.length() != 0;
             InfoMessageBase infoMessage = null;
-            Notification2 notification2 = null;
+            SpecialCircumstanceNotification notification = null;
             // Only the three exact upper-case values get a dedicated message. Matching here is
             // case-sensitive, unlike the payment frequency.
             switch (specialCircumstances.hashCode()) {
@@ -305,7 +305,7 @@ public final class TaxCreditsSummaryMapper {
                     break;
                 case 2470381:
                     if (specialCircumstances.equals("PXP5")) {
-                        infoMessage = new PxP5(preLinkName, preLinkDisplayed);
+                        infoMessage = new PaymentsProcessed(preLinkName, preLinkDisplayed);
                     }
                     break;
             }
@@ -345,9 +345,9 @@ public final class TaxCreditsSummaryMapper {
                 }
             }
             if (infoMessage != null) {
-                notification2 = new Notification2(specialCircumstances, infoMessage.title, infoMessage.message, infoMessage.action);
+                notification = new SpecialCircumstanceNotification(specialCircumstances, infoMessage.title, infoMessage.message, infoMessage.action);
             }
-            taxSummaryPage.notification = notification2;
+            taxSummaryPage.notification = notification;
             // Stores the raw value, which may be null, rather than the "NONE" default used for
             // matching.
             taxSummaryPage.specialCircumstance = paymentSummary.getSpecialCircumstances();

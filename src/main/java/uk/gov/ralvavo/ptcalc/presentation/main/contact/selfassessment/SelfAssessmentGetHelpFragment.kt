@@ -52,7 +52,7 @@ class SelfAssessmentGetHelpFragment : Hilt_SelfAssessmentGetHelpFragment() {
     override fun onInitialScreenView() {
         viewModel.analyticsClients.analyticsClient.setScreenName("sa help")
         viewModel.analyticsClients.auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpShown")
-        viewModel.analyticsClients.eventAnalyticsClient.logScreenExit("sa help")
+        viewModel.analyticsClients.eventAnalyticsClient.logScreenView("sa help")
 
     }
 
@@ -184,7 +184,7 @@ class SelfAssessmentGetHelpFragment : Hilt_SelfAssessmentGetHelpFragment() {
         // requireActivity() throws once the fragment is detached.
         viewModel.urlTargets.observe(viewLifecycleOwner) {
             ((it as OneShot).take() as String?)?.let { url ->
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
     }

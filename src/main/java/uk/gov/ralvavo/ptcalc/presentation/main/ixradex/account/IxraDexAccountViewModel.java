@@ -36,7 +36,7 @@ import repository.AccountRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.ShowHtsMonthlyProgressArcAnimationRepository;
 import uk.gov.ralvavo.ptcalc.app.data.hts.HtsRemindersRepository;
 import repository.HtsMilestonesRepository;
-import app.savings.Destination2;
+import app.savings.MoreInfoDestination;
 import uk.gov.ralvavo.ptcalc.app.data.GoalHitThisMonthRepository;
 import app.storage.NotificationSettings;
 import app.storage.IxraDexReminderSettings;
@@ -115,8 +115,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
     public final MutableLiveData goalEventsView;
     public final MutableLiveData dialogEvents;
     public final MutableLiveData dialogEventsView;
-    public final MutableLiveData rateAppEvents;
-    public final MutableLiveData rateAppEventsView;
+    public final MutableLiveData shareActionEvents;
+    public final MutableLiveData shareActionEventsView;
     public final MutableLiveData accountStateEvents;
     public final MutableLiveData accountStateEventsView;
     public final MutableLiveData advertSelection;
@@ -177,8 +177,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
         this.goalEventsView = this.goalEvents;
         this.dialogEvents = new MutableLiveData();
         this.dialogEventsView = this.dialogEvents;
-        this.rateAppEvents = new MutableLiveData();
-        this.rateAppEventsView = this.rateAppEvents;
+        this.shareActionEvents = new MutableLiveData();
+        this.shareActionEventsView = this.shareActionEvents;
         this.accountStateEvents = new MutableLiveData();
         this.accountStateEventsView = this.accountStateEvents;
         this.advertSelection = new MutableLiveData();
@@ -294,8 +294,8 @@ public final class IxraDexAccountViewModel extends ViewModel {
                             GoalHitThisMonthRepository monthlyGoalPrefs0 = ixraDexAccountViewModel.monthlyGoalPrefs;
                             // The stored value is a string key. The timestamp is read through
                             // readLong only when that string is present.
-                            String target = ((SharedPreferences) monthlyGoalPrefs0.preferences).getString((String) monthlyGoalPrefs0.key, null);
-                            Long lastReached = target == null ? null : (Long) monthlyGoalPrefs0.deserialize(target);
+                            String target = monthlyGoalPrefs0.preferences.getString(monthlyGoalPrefs0.key, null);
+                            Long lastReached = target == null ? null : monthlyGoalPrefs0.deserialize(target);
                             // Logs at most once per month. Month identity is thisMonthEndDate in
                             // milliseconds, so a month with no stored value (-1) always logs.
                             if ((lastReached == null ? -1L : lastReached.longValue()) != thisMonth) {
@@ -349,7 +349,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
      * Cast of whatever the repository holds. May be null before an account is fetched.
      */
     public final IxraDexAccount getAccount() {
-        return (IxraDexAccount) this.accountHolder.getAccount();
+        return this.accountHolder.getAccount();
     }
 
     /**
@@ -416,7 +416,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
         }
     }
 
-    public final void navigateToMoreInfo(Destination2 moreInfoDestination) {
+    public final void navigateToMoreInfo(MoreInfoDestination moreInfoDestination) {
         Intrinsics.checkNotNullParameter(moreInfoDestination, "moreInfoDestination");
         this.moreInfoEvents.setValue(new OneShot(moreInfoDestination.destination));
     }
@@ -435,7 +435,7 @@ public final class IxraDexAccountViewModel extends ViewModel {
         HolderRef shareHandler0 = this.shareHandler;
         shareHandler0.getClass();
         shareHandler0.holder = new ServiceHolder(shareItem);
-        this.rateAppEvents.setValue(new OneShot(Unit.INSTANCE));
+        this.shareActionEvents.setValue(new OneShot(Unit.INSTANCE));
     }
 
     /**

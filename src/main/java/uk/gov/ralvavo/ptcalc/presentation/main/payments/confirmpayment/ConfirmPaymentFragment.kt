@@ -46,7 +46,7 @@ class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment() {
 
     override fun onInitialScreenView() {
         with(viewModel.analytics) {
-            eventAnalyticsClient.logScreenExit("confirm payment")
+            eventAnalyticsClient.logScreenView("confirm payment")
             auditClient.logScreenView("confirmPayment")
         }
     }
@@ -271,7 +271,7 @@ class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment() {
                     // Once the link has been consumed, take() gives null and nothing is opened.
                     if (this != null) {
 
-                        browserService.trackClick(
+                        browserService.openInBrowser(
                             requireActivity(),
                             this
                         )

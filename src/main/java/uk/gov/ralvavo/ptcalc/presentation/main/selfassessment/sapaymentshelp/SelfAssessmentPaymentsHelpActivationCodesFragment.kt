@@ -48,7 +48,7 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 		viewModel.state.apply {
 			analyticsClient.setScreenName("sa help activation codes")
 			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpActivationCodesShown")
-			eventAnalyticsClient.logScreenExit("sa help activation codes")
+			eventAnalyticsClient.logScreenView("sa help activation codes")
 		}
 	}
 
@@ -61,7 +61,7 @@ class SelfAssessmentPaymentsHelpActivationCodesFragment : Hilt_SelfAssessmentPay
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// A null result from handler skips the launch.
 			(it.take() as String?)?.let { url ->
-				browserService.dismiss(requireContext(), url)
+				browserService.openUrl(requireContext(), url)
 			}
 		}
 

@@ -41,7 +41,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 		viewModel.state.apply {
 			analyticsClient.setScreenName("sa help payment not showing")
 			auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpPaymentNotShowingShown")
-			eventAnalyticsClient.logScreenExit("sa help payment not showing")
+			eventAnalyticsClient.logScreenView("sa help payment not showing")
 		}
 	}
 
@@ -54,7 +54,7 @@ class SelfAssessmentPaymentsHelpPaymentNotShowingFragment() : Hilt_SelfAssessmen
 		viewModel.urlEvents.observe(viewLifecycleOwner) {
 			// Only a non-null url is passed to the browser service.
 			((it as OneShot).take() as String?)?.let { url ->
-				browserService.dismiss(requireContext(), url)
+				browserService.openUrl(requireContext(), url)
 			}
 		}
 

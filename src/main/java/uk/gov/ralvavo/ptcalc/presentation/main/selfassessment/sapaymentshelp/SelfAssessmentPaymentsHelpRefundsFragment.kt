@@ -45,7 +45,7 @@ class SelfAssessmentPaymentsHelpRefundsFragment : Hilt_SelfAssessmentPaymentsHel
             // The screen name passed to tracker and analyticsClient must stay identical.
             analyticsClient.setScreenName("sa help refunds")
             auditClient.logEventWithDetails(LinkedHashMap<Any, Any>(), "SelfAssessment", "helpRefundsShown")
-            eventAnalyticsClient.logScreenExit("sa help refunds")
+            eventAnalyticsClient.logScreenView("sa help refunds")
         }
     }
 
@@ -55,7 +55,7 @@ class SelfAssessmentPaymentsHelpRefundsFragment : Hilt_SelfAssessmentPaymentsHel
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed. The
         // browser call runs only when take() gives a non-null value.
         viewModel.openUrl.observe(viewLifecycleOwner) { urlToOpen ->
-            (urlToOpen.take() as String?)?.let { browserService.dismiss(requireContext(), it) }
+            (urlToOpen.take() as String?)?.let { browserService.openUrl(requireContext(), it) }
         }
 
         // The binding exposes this view as nullable, so !! throws if the inflated layout lacks it.

@@ -50,7 +50,7 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
    */
   override fun onInitialScreenView() {
     val analytics = viewModel.analytics
-    analytics.eventAnalyticsClient.logScreenExit("submission advice")
+    analytics.eventAnalyticsClient.logScreenView("submission advice")
     analytics.auditClient.logScreenView("submissionAdvice")
   }
 
@@ -67,7 +67,7 @@ class SelfAssessmentSubmissionAdviceFragment : Hilt_SelfAssessmentSubmissionAdvi
     // when the view is rebuilt.
     viewModel.navigation.observe(viewLifecycleOwner) { event ->
       event.take()?.let {
-        browserService.dismiss(requireActivity(), it as String)
+        browserService.openUrl(requireActivity(), it as String)
       }
     }
     // take() consumes the event, so navigateUp runs only once per return click.

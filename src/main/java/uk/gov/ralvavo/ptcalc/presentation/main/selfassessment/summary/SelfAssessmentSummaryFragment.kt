@@ -84,7 +84,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
 
     override fun onInitialScreenView() {
         viewModel.apply {
-            analytics.eventAnalyticsClient.logScreenExit("self assessment")
+            analytics.eventAnalyticsClient.logScreenView("self assessment")
             analytics.auditClient.logScreenView("self assessment")
             screenViewCounter.increment()
         }
@@ -263,7 +263,7 @@ class SelfAssessmentSummaryFragment : Hilt_SelfAssessmentSummaryFragment() {
         viewModel.paymentState.observe(viewLifecycleOwner) { event ->
             val url = event.take() as String?
             if (url != null) {
-                browserService.dismiss(requireActivity(), url)
+                browserService.openUrl(requireActivity(), url)
             }
         }
 

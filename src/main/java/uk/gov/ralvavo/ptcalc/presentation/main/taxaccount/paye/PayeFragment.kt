@@ -129,9 +129,9 @@ class PayeFragment : Hilt_PayeFragment() {
             val hasUnderpayment = (viewModel.mutableViewState.value as? Success)?.showHasPelriZoUnderpayment ?: false
             viewModel.analytics.apply {
                 eventAnalyticsClient.logShowScreen("pta personal tax summary")
-                eventAnalyticsClient.logScreenExit("paye summary")
+                eventAnalyticsClient.logScreenView("paye summary")
                 if (hasUnderpayment) {
-                    eventAnalyticsClient.logItemClick("simple assessment underpayment", "notification", "paye summary")
+                    eventAnalyticsClient.logItemShown("simple assessment underpayment", "notification", "paye summary")
                     auditClient.logShow("pelriZoUnderpayment", "payeSummary", "notification")
                 }
             }
@@ -203,7 +203,7 @@ class PayeFragment : Hilt_PayeFragment() {
                 binding.errorLayout.fullScreenError.visibility = View.GONE
                 binding.payeScrollView.visibility = View.VISIBLE
                 // The underpayment notice (its button opens the simple assessment) and the latest payments' cards.
-                PayeFragmentObserveViewModel10(this)(viewState.showHasPelriZoUnderpayment)
+                PelriZoUnderpaymentNotice(this)(viewState.showHasPelriZoUnderpayment)
                 showIncomePayments(viewState.incomePayments.map { it as IncomePaymentViewState })
                 showTaxCodeChange(viewState.taxCodeChange)
                 // The year's tax-free amount and estimated tax, each on its card where the service sent it.
@@ -272,10 +272,10 @@ class PayeFragment : Hilt_PayeFragment() {
         }
 
         // The in-app screens the summary leads to (choosing a tax year, an employment, previous payments).
-        viewModel.destination.observe(viewLifecycleOwner, PayeFragmentObserveViewModel6(this)::invoke)
+        viewModel.destination.observe(viewLifecycleOwner, PayeDestinationNavigation(this)::invoke)
 
         // The review prompt the view model allowed (the rate-this-app card, a payment made): Play's review flow.
-        viewModel.rateThisApp.observe(viewLifecycleOwner, PayeFragmentObserveViewModel8(this)::invoke)
+        viewModel.rateThisApp.observe(viewLifecycleOwner, RateThisAppPrompt(this)::invoke)
 
         // "What is PAYE": the summary's info dialog, shown once an event as the graph's message dialog.
         viewModel.dialog.observe(viewLifecycleOwner) { event ->

@@ -68,12 +68,12 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
      * dates of either credit are still to come (a date both credits pay on counts once).
      */
     final void showPayments(TaxSummaryPage summary) {
-        TaxCreditPaymentViewState child = buildNextPaymentState(summary.awardSummary, R.string.tax_credits_award_next_payment_child_tax_label);
-        TaxCreditPaymentViewState working = buildNextPaymentState(summary.supportSummary, R.string.tax_credits_award_next_payment_working_tax_label);
+        TaxCreditPaymentViewState child = buildNextPaymentState(summary.childTaxCredit, R.string.tax_credits_award_next_payment_child_tax_label);
+        TaxCreditPaymentViewState working = buildNextPaymentState(summary.workingTaxCredit, R.string.tax_credits_award_next_payment_working_tax_label);
         boolean morePayments = false;
         if (summary.paymentsEnabled) {
             LinkedHashSet<Date> dates = new LinkedHashSet<>();
-            for (PaymentHistory history : new PaymentHistory[]{summary.awardSummary, summary.supportSummary}) {
+            for (PaymentHistory history : new PaymentHistory[]{summary.childTaxCredit, summary.workingTaxCredit}) {
                 if (history != null) {
                     for (TaxCreditPayment payment : (List<TaxCreditPayment>) history.allPayments()) {
                         dates.add(payment.paymentDate);
@@ -99,16 +99,16 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
     }
 
     /**
-     * Returns null when there is no history or no latest payment; otherwise n becomes the title
+     * Returns null when there is no history or no next payment; otherwise n becomes the title
      * resource of the result.
      */
     public static TaxCreditPaymentViewState buildNextPaymentState(final PaymentHistory paymentHistory, final int n) {
-        if ((paymentHistory != null ? paymentHistory.latestPayment() : null) == null) {
+        if ((paymentHistory != null ? paymentHistory.nextPayment() : null) == null) {
             return null;
         }
-        final TaxCreditPayment latestPayment = paymentHistory.latestPayment();
-        Objects.requireNonNull(latestPayment);
-        final List payments = paymentHistory.payments;
+        final TaxCreditPayment nextPayment = paymentHistory.nextPayment();
+        Objects.requireNonNull(nextPayment);
+        final List payments = paymentHistory.upcomingPayments;
         final boolean empty = payments.isEmpty();
         int sameDateCount = 0;
         int oneOffCount;
@@ -118,7 +118,7 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             oneOffCount = 0;
             for (TaxCreditPayment taxCreditPayment : (ArrayList<TaxCreditPayment>) paymentHistory.sortedPayments()) {
                 if (Objects.equals(taxCreditPayment.paymentDate, firstDate)) {
-                    if (taxCreditPayment.isPaid) {
+                    if (taxCreditPayment.isOneOff) {
                         oneOffCount++;
                     }
                     continue;
@@ -126,11 +126,11 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
                 break;
             }
         } else {
-            // With no payments the count stays 0, so the frequency falls back to the reversed or
-            // maxPayments text.
+            // With no payments the count stays 0, so the frequency falls back to the early or
+            // frequencyText.
             oneOffCount = 0;
         }
-        final Date paymentDate2 = latestPayment.paymentDate;
+        final Date paymentDate2 = nextPayment.paymentDate;
         PaymentDateText paymentDateText2;
         if (oneOffCount > 0) {
             if (!payments.isEmpty()) {
@@ -150,26 +150,26 @@ public final class TaxCreditsNextPaymentsViewModel extends ViewModel {
             paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2, new TextValue(null, frequencyText, 1));
         }
         else {
-            final TaxCreditPayment latestPayment3 = paymentHistory.latestPayment();
-            Objects.requireNonNull(latestPayment3);
-            // A reversed latest payment is labelled as paid early instead of using maxPayments.
-            if (latestPayment3.isReversed) {
+            final TaxCreditPayment nextPayment3 = paymentHistory.nextPayment();
+            Objects.requireNonNull(nextPayment3);
+            // An early next payment is labelled as paid early instead of using frequencyText.
+            if (nextPayment3.isEarly) {
                 paymentDateText2 = new PaymentDateText(R.string.tax_credits_award_next_payment_date_label, paymentDate2,
                         new TextValue(null, R.string.tax_credits_paid_early, 1));
             }
             else {
-                final Integer maxPayments = paymentHistory.maxPayments;
-                // With no maxPayments the label and frequency are both null, so only the date is
+                final Integer frequencyText = paymentHistory.frequencyText;
+                // With no frequencyText the label and frequency are both null, so only the date is
                 // shown.
-                paymentDateText2 = maxPayments == null ? new PaymentDateText(null, paymentDate2, null)
+                paymentDateText2 = frequencyText == null ? new PaymentDateText(null, paymentDate2, null)
                         : new PaymentDateText(Integer.valueOf(R.string.tax_credits_award_next_payment_date_label), paymentDate2,
-                        new TextValue(null, maxPayments, 1));
+                        new TextValue(null, frequencyText, 1));
             }
         }
-        // Amount and its description come from the latest batch total, not from latestPayment
+        // Amount and its description come from the next payment total, not from nextPayment
         // alone.
-        return new TaxCreditPaymentViewState(n, DateUtils.formatAmount(paymentHistory.latestBatchTotal().amount, true, 1),
-                DateUtils.amountDescription(paymentHistory.latestBatchTotal().amount), paymentDateText2);
+        return new TaxCreditPaymentViewState(n, DateUtils.formatAmount(paymentHistory.nextPaymentTotal().amount, true, 1),
+                DateUtils.amountDescription(paymentHistory.nextPaymentTotal().amount), paymentDateText2);
     }
 
     /**

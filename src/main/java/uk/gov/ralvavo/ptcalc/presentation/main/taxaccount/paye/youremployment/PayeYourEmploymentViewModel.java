@@ -101,10 +101,9 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
                                 || this.dataSource == null : hasError;
         
         if (missingRequiredFields) {
-            Unit unit = Unit.INSTANCE;
             // Wrapped in OneShot so the error is handled once rather than again on each
             // re-observation.
-            mutableErrorState.setValue(new OneShot(unit));
+            mutableErrorState.setValue(new OneShot(Unit.INSTANCE));
         } else {
             Intrinsics.checkNotNull(employmentData);
             TextValue payrollNumberTextResource;
@@ -156,9 +155,9 @@ public final class PayeYourEmploymentViewModel extends ViewModel {
     
     // True while the shown details have neither recent payments nor a latest payment.
     public final boolean hasNoEmployerDetails(){
-        EmploymentDetails details = (EmploymentDetails) mutableContentState.getValue();
+        EmploymentDetails details = mutableContentState.getValue();
         Collection recentPayments = (Collection) (details != null ? details.recentPayments : null);
-        EmploymentDetails latestDetails = (EmploymentDetails) mutableContentState.getValue();
+        EmploymentDetails latestDetails = mutableContentState.getValue();
         // Both payments must be absent; a null content value counts as having none.
         return ((recentPayments == null || recentPayments.isEmpty()) && (latestDetails != null ? latestDetails.latestPayment : null) == null);
     }

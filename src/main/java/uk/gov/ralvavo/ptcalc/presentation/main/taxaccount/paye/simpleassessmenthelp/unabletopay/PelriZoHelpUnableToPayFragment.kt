@@ -77,7 +77,7 @@ internal class PelriZoHelpUnableToPayFragment :
 
         analyticsClients
             .firebaseClient
-            .logScreenExit(
+            .logScreenView(
                 "simple assessment unable to pay"
             )
 
@@ -215,8 +215,8 @@ internal class PelriZoHelpUnableToPayFragment :
                         data
                     ) { action ->
                         if (action is NavigationMessageDialogFragment.DialogAction.PositiveButtonClicked) {
-                            viewModel.analyticsClients.firebaseClient.logScreenOpen("call")
-                            viewModel.analyticsClients.splunkClient.logCustomEvent("call")
+                            viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("call")
+                            viewModel.analyticsClients.splunkClient.logCallOutsideUkAction("call")
 
                             // Helpline number for the current language
                             val phoneNumber = if (viewModel.localisationClient.shouldShowContentInWelsh()) {
@@ -228,8 +228,8 @@ internal class PelriZoHelpUnableToPayFragment :
                             // both paths share the dialling code above.
                             viewModel.secondaryLiveData.setValue(OneShot(TextValue(phoneNumber, null, 2)))
                         } else {
-                            viewModel.analyticsClients.firebaseClient.logScreenOpen("cancel")
-                            viewModel.analyticsClients.splunkClient.logCustomEvent("cancel")
+                            viewModel.analyticsClients.firebaseClient.logCallOutsideUkAction("cancel")
+                            viewModel.analyticsClients.splunkClient.logCallOutsideUkAction("cancel")
                         }
                     }
                 }
