@@ -104,9 +104,9 @@ public final class PayeSummaryViewModel extends ViewModel {
      */
     public final void updateSummary(List list) {
         boolean hasFuture = false;
-        float taxableIncome;
-        float nationalInsurancePaid;
-        float incomeTaxPaid;
+        double taxableIncome;
+        double nationalInsurancePaid;
+        double incomeTaxPaid;
         if (list != null) {
             taxableIncome = 0.0f;
             nationalInsurancePaid = 0.0f;
@@ -120,17 +120,17 @@ public final class PayeSummaryViewModel extends ViewModel {
                     // Year-to-date totals are read from the first payment
                     BigDecimal amountYearToDate = ((IncomePayment) CollectionsKt.first(payments)).amountYearToDate;
                     if (amountYearToDate != null) {
-                        // Sums are float, so large or many amounts can lose pennies before
+                        // Sums are double, so large or many amounts keep their pennies before
                         // conversion back to BigDecimal.
-                        taxableIncome += amountYearToDate.floatValue();
+                        taxableIncome += amountYearToDate.doubleValue();
                     }
                     BigDecimal nationalInsuranceYearToDate = ((IncomePayment) CollectionsKt.first(payments)).nationalInsuranceAmountYearToDate;
                     if (nationalInsuranceYearToDate != null) {
-                        nationalInsurancePaid += nationalInsuranceYearToDate.floatValue();
+                        nationalInsurancePaid += nationalInsuranceYearToDate.doubleValue();
                     }
                     BigDecimal taxYearToDate = ((IncomePayment) CollectionsKt.first(payments)).taxAmountYearToDate;
                     if (taxYearToDate != null) {
-                        incomeTaxPaid += taxYearToDate.floatValue();
+                        incomeTaxPaid += taxYearToDate.doubleValue();
                     }
                 }
             }
@@ -143,7 +143,7 @@ public final class PayeSummaryViewModel extends ViewModel {
         // Only positive taxable income counts as income; zero or a negative total shows the empty
         // state even if tax was paid.
         if (taxableIncome > 0.0f) {
-            // String.valueOf keeps the float's short decimal form, e.g. 1234.5f becomes 1234.5,
+            // String.valueOf keeps the double's short decimal form, e.g. 1234.5 becomes 1234.5,
             // not its full binary expansion.
             BigDecimal taxable = new BigDecimal(String.valueOf(taxableIncome));
             BigDecimal nationalInsurance = new BigDecimal(String.valueOf(nationalInsurancePaid));
@@ -161,9 +161,9 @@ public final class PayeSummaryViewModel extends ViewModel {
      */
     public final void updateSummaryForRange(List list, Calendar calendar, Date date) {
         boolean hasFuture = false;
-        float taxableIncome;
-        float nationalInsurancePaid;
-        float incomeTaxPaid;
+        double taxableIncome;
+        double nationalInsurancePaid;
+        double incomeTaxPaid;
         if (list != null) {
             taxableIncome = 0.0f;
             nationalInsurancePaid = 0.0f;
@@ -180,9 +180,9 @@ public final class PayeSummaryViewModel extends ViewModel {
                     if (paymentDate.compareTo(start) >= 0 && paymentDate.compareTo(date) <= 0) {
                         // amount, nationalInsuranceAmount and taxAmount are dereferenced without
                         // null checks, unlike the year-to-date path.
-                        taxableIncome = incomePayment.amount.floatValue() + taxableIncome;
-                        nationalInsurancePaid = incomePayment.nationalInsuranceAmount.floatValue() + nationalInsurancePaid;
-                        incomeTaxPaid = incomePayment.taxAmount.floatValue() + incomeTaxPaid;
+                        taxableIncome = incomePayment.amount.doubleValue() + taxableIncome;
+                        nationalInsurancePaid = incomePayment.nationalInsuranceAmount.doubleValue() + nationalInsurancePaid;
+                        incomeTaxPaid = incomePayment.taxAmount.doubleValue() + incomeTaxPaid;
                     }
                 }
             }

@@ -20,6 +20,7 @@ import uk.gov.ralvavo.ptcalc.app.ngcservice.StandInSession
 import uk.gov.ralvavo.ptcalc.app.ngcservice.paye.PayeSummaryDto
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.employmentsummary.PayeSummaryFilter
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -68,6 +69,27 @@ class PayeSummaryViewModelTest {
             viewModel.summaryResult.value
         )
         assertEquals(401, StandInSession.api(server, "not-issued").getPAYESummary("QQ123456C").code())
+    }
+
+    @Test
+    fun yearToDateTotalsPastOneHundredAndThirtyThousandKeepTheirPennies() {
+        fun employment(pay: String, tax: String, ni: String) = """{"name": "Acme", "amount": 1, "payments": [{"date": "${day(-1)}",
+            "amount": 1, "taxAmount": 1, "nationalInsuranceAmount": 1, "amountYearToDate": $pay, "taxAmountYearToDate": $tax,
+            "nationalInsuranceAmountYearToDate": $ni}]}"""
+        val incomes = summary(
+            """{"taxYear": 2024, "payeSomethingWrongLink": "", "employments": [${employment("90000.01", "18000.02", "5000.03")},
+                ${employment("45000.25", "9000.10", "2500.05")}]}"""
+        ).employments
+
+        viewModel.updateSummary(incomes)
+
+        // The card's figures to the penny: 135000.26 taxable, 27000.12 tax, 7500.08 NI, 100500.06 after both.
+        val state = viewModel.summaryResult.value as PayeIncomeState
+        assertEquals(
+            listOf("135000.26", "27000.12", "7500.08", "100500.06"),
+            listOf(state.taxableIncome, state.incomeTaxPaid, state.nationalInsurancePaid, state.totalAfterTax)
+                .map { it.setScale(2, RoundingMode.HALF_UP).toPlainString() }
+        )
     }
 
     @Test
