@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+
+import uk.gov.ralvavo.ptcalc.domain.PayPeriod;
+import uk.gov.ralvavo.ptcalc.fragments.SimpleDetailsFragment;
+import uk.gov.ralvavo.ptcalc.utils.TaxCalculator;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleCalcResultsActivityTest {
@@ -58,6 +63,19 @@ public class SimpleCalcResultsActivityTest {
 
         a.findViewById(R.id.comparisonPreview).performClick();
         assertEquals(24000d, Shadows.shadowOf(a).getNextStartedActivity().getDoubleExtra("grosspay", 0), 0.001);
+    }
+
+    /** A details page shown before its results, as its setInfo allows, fills in when they come. */
+    @Test
+    public void detailsShownBeforeTheirResultsFillInWhenTheyCome() {
+        SimpleCalcResultsActivity a = start("Monthly");
+        SimpleDetailsFragment details = new SimpleDetailsFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commit();
+        a.getSupportFragmentManager().executePendingTransactions();
+
+        details.setInfo(12, TaxCalculator.calculateIncomeTax("2014-15", 2000d, PayPeriod.MONTHLY, null, a),
+                TaxCalculator.calculateNI("2014-15", 2000d, PayPeriod.MONTHLY, PreferenceManager.getDefaultSharedPreferences(a), false));
+        assertEquals("£1165.91", ((TextView) details.getView().findViewById(R.id.taxable)).getText().toString());
     }
 
     @Test

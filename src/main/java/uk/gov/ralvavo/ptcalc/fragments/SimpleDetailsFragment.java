@@ -92,14 +92,14 @@ public class SimpleDetailsFragment extends SherlockFragment {
 		   }
 	   }
 	   
+	   String periodStr = getActivity().getIntent().getStringExtra("period");
+	   period = PayPeriod.getPayPeriod(getActivity(), periodStr);
+	   
 	   // Without results there is nothing to show, so the bare layout is returned. A later setInfo
 	   // call fills it in.
 	   if (incomeTax == null || niResult == null) {
 		   return sv;
 	   }
-	   
-	   String periodStr = getActivity().getIntent().getStringExtra("period");
-	   period = PayPeriod.getPayPeriod(getActivity(), periodStr);
 	   
 	   // An unknown period string in the intent closes the host activity instead of showing
 	   // partial results.
