@@ -8,7 +8,6 @@ import app.events2.OneShot;
 import app.text.TextValue;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import localisation.LocalisationPreferences;
 
@@ -44,7 +43,7 @@ public final class StartupViewModel extends ViewModel {
 
     /** The startup URLs as last loaded (null before the startup call), under the name the screen reads. */
     public final StateFlow<StartupUrls> getStartupUrlsHolder() {
-        return StateFlowKt.MutableStateFlow((StartupUrls) firebaseClient.state);
+        return firebaseClient.stateWriter;
     }
 
     /**
