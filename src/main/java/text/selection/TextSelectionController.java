@@ -68,7 +68,7 @@ public abstract class TextSelectionController {
         int offset = TextRangeUtils.getMin(selection);
         int transformed = offsetMapping.originalToTransformed(offset);
         int lineStart = textLayout.f(transformed);
-        int lineStartIndex = this.textLayout.e(lineStart, true);
+        int lineStartIndex = this.textLayout.i(lineStart);
         return offsetMapping.transformedToOriginal(lineStartIndex);
     }
 
@@ -78,7 +78,7 @@ public abstract class TextSelectionController {
         int offset = TextRangeUtils.getMax(selection);
         int transformed = offsetMapping.originalToTransformed(offset);
         int lineStart = textLayout.f(transformed);
-        int lineEndIndex = this.textLayout.i(lineStart);
+        int lineEndIndex = this.textLayout.e(lineStart, true);
         return offsetMapping.transformedToOriginal(lineEndIndex);
     }
 
