@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,7 +15,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         DEFAULT_TYPE = 0;
     }
 
-    protected BaseViewHolder() {
-        super(null);
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
     }
 }
