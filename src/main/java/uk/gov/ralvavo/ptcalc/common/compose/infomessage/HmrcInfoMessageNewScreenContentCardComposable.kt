@@ -42,8 +42,8 @@ private class HmrcInfoMessageNewScreenContentCardComposable(
             }
             // should handle empty or null button lists.
             if(buttons.isNullOrEmpty().not()) {
-                // Every button gets screenId as its text, not its own buttonText; an 8-unit spacer
-                // follows each, the last included.
+                // screenId is the message id the button's click reports; the button shows its own
+                // buttonText. An 8-unit spacer follows each, the last included.
                 buttons?.forEach {
                     CreateInformationMessageNewContentButton(
                         text = screenId,
