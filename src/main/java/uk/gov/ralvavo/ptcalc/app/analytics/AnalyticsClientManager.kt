@@ -26,7 +26,7 @@ class AnalyticsClientManager(
       if (firebaseAnalyticsClient.hasConsent()) {
         firebaseAnalyticsClient.firebaseAnalytics.b(true)
       }
-      (crashReportingClient as CrashlyticsClient).crashlytics.setCrashlyticsCollectionEnabled(true)
+      if (firebaseAnalyticsClient.hasConsent()) (crashReportingClient as CrashlyticsClient).crashlytics.setCrashlyticsCollectionEnabled(true)
     }
   }
 
