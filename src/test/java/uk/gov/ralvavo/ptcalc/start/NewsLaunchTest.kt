@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.gov.ralvavo.ptcalc.R
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsListFragment
+import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsSignedInWebViewClient
 import uk.gov.ralvavo.ptcalc.presentation.common.ui.news.NewsSignedInWebViewFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
 
@@ -90,5 +91,24 @@ class NewsLaunchTest {
 
         val article = Launch.screens(activity).filterIsInstance<NewsSignedInWebViewFragment>().single()
         assertEquals(link, shadowOf(article.webView).lastLoadedUrl)
+    }
+
+    /** The article turned (recreated from its saved state) keeps its client and page bridge (both went missing). */
+    @Test
+    fun anArticleTurnedKeepsItsClientAndBridge() {
+        val activity = communicationMenu()
+        val feed = "<feed><entry><title>News story: Tax year ends</title><link href=\"https://www.gov.uk/news\"/>" +
+            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
+        Launch.frontAnswering("/government/announcements.atom", 200, feed)
+        activity.findViewById<View>(R.id.communication_news_row).performClick()
+        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
+        tapText(activity.window.decorView, "Tax year ends")
+        Launch.settle { Launch.screens(activity).any { it is NewsSignedInWebViewFragment && it.view != null } }
+
+        val turned = Launch.recreated(activity)
+        Launch.settle { Launch.screens(turned).any { it is NewsSignedInWebViewFragment && it.view != null } }
+        val article = Launch.screens(turned).filterIsInstance<NewsSignedInWebViewFragment>().single()
+        assertTrue(shadowOf(article.webView).webViewClient is NewsSignedInWebViewClient)
+        assertTrue(shadowOf(article.webView).getJavascriptInterface("NewsWebFragment") != null)
     }
 }

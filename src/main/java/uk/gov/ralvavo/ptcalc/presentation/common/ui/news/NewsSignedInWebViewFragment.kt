@@ -42,14 +42,14 @@ class NewsSignedInWebViewFragment : Hilt_NewsSignedInWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         mainThreadRunner.setEnabled(true)
         val newsRssViewModel: NewsRssViewModel = args.getNewsItem()
+        webView.setWebViewClient(NewsSignedInWebViewClient(this))
+        webView.enableDayNightMode()
         if (savedInstanceState != null) webView.restoreState(savedInstanceState) else {
-            webView.setWebViewClient(NewsSignedInWebViewClient(this))
-            webView.enableDayNightMode()
             newsRssViewModel.feedUrl?.let {
                 webView.loadUrl(it)
             }
-            webView.addJavascriptInterface(NewsSignedInJsBridge(this), "NewsWebFragment")
         }
+        webView.addJavascriptInterface(NewsSignedInJsBridge(this), "NewsWebFragment")
     }
 
     override fun hasNavigationHistory(): Boolean {

@@ -40,16 +40,16 @@ class NewsWebViewFragment : Hilt_NewsWebViewFragment() {
         mainThreadRunner.setEnabled(true)
         val newsRssViewModel = requireArguments().getSerializable("news_item") as NewsRssViewModel
         navigationBar.setTitle(R.string.news_title)
+        webView.webViewClient = NewsWebViewClient(this)
+        webView.enableDayNightMode()
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState)
         } else {
-            webView.webViewClient = NewsWebViewClient(this)
-            webView.enableDayNightMode()
             newsRssViewModel.feedUrl?.let {
                 webView.loadUrl(it)
             }
-            webView.addJavascriptInterface(NewsWebJsBridge(this), "NewsWebFragment")
         }
+        webView.addJavascriptInterface(NewsWebJsBridge(this), "NewsWebFragment")
     }
 
     override fun setLoading(loading: Boolean) {
