@@ -684,8 +684,18 @@ public final class AppComponent2 extends AbstractScreen {
     public final synchronized uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository getTaxCreditsModelDataRepository() {
         if (renewalModelData == null) {
             io.realm.Realm.init(applicationModule.context);
+            // The database file is encrypted: its key is read from the secure store that keeps it, made and saved on first use.
+            uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmEncryptionKeyRepository keys =
+                    new uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmEncryptionKeyRepository(
+                            createPreferenceStore().create("39974646831e33e", "5GKd3ZqFxHBZ7xmxCw"), (com.google.gson.Gson) schedulerProvider.get());
+            byte[] key = keys.read();
+            if (key == null) {
+                key = new uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.RealmEncryptionKey(keys).generateEncryptionKey();
+                keys.write(key);
+            }
             io.realm.RealmConfiguration configuration = new io.realm.RealmConfiguration.Builder()
                     .name("hmrc.encrypted.realm.v2")
+                    .encryptionKey(key)
                     .modules(new uk.gov.ralvavo.ptcalc.app.data.infrastructure.realm.AppRealmModule())
                     .build();
             renewalModelData = new uk.gov.ralvavo.ptcalc.app.data.TaxCreditsRenewalModelDataRepository(
