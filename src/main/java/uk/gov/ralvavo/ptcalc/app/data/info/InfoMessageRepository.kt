@@ -16,9 +16,16 @@ class InfoMessageRepository : InMemorySingleObjectRepository<InfoMessagesDto>() 
      */
     private val channel = ConflatedBroadcastChannel<InfoMessagesDto>()
     /**
-     * The channel is never written to in this class, so flow emits nothing unless the channel is
-     * sent to.
+     * Each message set on the repository is sent to the channel, so flow emits it to every
+     * collector.
      */
     @Suppress("DEPRECATION_ERROR")
     val flow: Flow<InfoMessagesDto> = @OptIn(FlowPreview::class) channel.asFlow()
+
+    override var value: InfoMessagesDto?
+        get() = super.value
+        set(value) {
+            super.value = value
+            value?.let { channel.trySend(it) }
+        }
 }
