@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import presentation.screenstate.ClosedState
 import presentation.screenstate.EmptyState
 import presentation.screenstate.IdleState
@@ -86,6 +87,18 @@ class PaymentStepsCommandsTest {
         assertSame(SealedSingleton.INSTANCE, DeleteFutureDateCommand(api, sessionStore, payment).execute())
         assertNull(api.getPaymentSessions("session-1").body()!!.maybeFutureDate)
         assertNull(payment.state!!.maybeFutureDate)
+    }
+
+    /** A phone in Arabic: the date goes to the service in the digits it reads. */
+    @Test
+    @Config(qualifiers = "ar")
+    fun onAPhoneInArabicTheDateIsSentInWesternDigits() = runBlocking {
+        val api = StandInSession.api(server)
+        paySelfAssessment("50")
+        preferences.edit().putString("sessionDataId", "session-1").commit()
+
+        assertSame(EmptyState.INSTANCE, PostPaymentDateCommand(api, sessionStore, payment).execute(day.parse("2025-03-01")!!))
+        assertEquals("2025-03-01", api.getPaymentSessions("session-1").body()!!.maybeFutureDate)
     }
 
     @Test

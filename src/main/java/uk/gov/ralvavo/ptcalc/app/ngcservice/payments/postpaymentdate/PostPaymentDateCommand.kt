@@ -56,8 +56,8 @@ class PostPaymentDateCommand(
         val sessionId = paymentsSessionRepository.getSessionDataId()
             ?: return ClosedState.INSTANCE
 
-        // Formatted with the device default locale, so digits follow that locale.
-        val formattedDate = DateUtils.formatDate(date, "yyyy-MM-dd", Locale.getDefault())
+        // Formatted in the UK locale, so the digits are the ASCII ones the server reads whatever the device's locale.
+        val formattedDate = DateUtils.formatDate(date, "yyyy-MM-dd", Locale.UK)
 
         return try {
             val response = hmrcApiService.setPaymentDate(
