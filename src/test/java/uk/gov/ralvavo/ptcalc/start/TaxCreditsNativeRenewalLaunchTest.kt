@@ -76,7 +76,7 @@ class TaxCreditsNativeRenewalLaunchTest {
     @Test
     fun aReferenceTheServiceKnowsGoesOnToTheRenewalsWebPages() {
         Launch.serveRecords {
-            add("/mobile-tax-credits-renewal/income/200000000000013/tax-credits/QQ123456C/auth",
+            add("/mobile-tax-credits-renewal/income/QQ123456C/tax-credits/200000000000013/auth",
                 JsonObject().apply { addProperty("tcrAuthToken", "tcr-QQ123456C-1") })
             add("/mobile-tax-credits-renewal/declarations/200000000000013/claimant-details?surname=tcr-QQ123456C-1",
                 JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })

@@ -33,7 +33,7 @@ class TaxCreditsWebRenewalLaunchTest {
     @Test
     fun aClaimRenewedOnlineGoesOnToTheRenewalsWebPages() {
         Launch.serveRecords {
-            add("/mobile-tax-credits-renewal/income/200000000000013/tax-credits/QQ123456C/auth",
+            add("/mobile-tax-credits-renewal/income/QQ123456C/tax-credits/200000000000013/auth",
                 JsonObject().apply { addProperty("tcrAuthToken", "tcr-QQ123456C-1") })
             add("/mobile-tax-credits-renewal/declarations/200000000000013/claimant-details",
                 JsonObject().apply { addProperty("hasPartner", false); addProperty("renewalFormType", "D") })

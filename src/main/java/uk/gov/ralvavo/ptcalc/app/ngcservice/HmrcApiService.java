@@ -352,10 +352,10 @@ public interface HmrcApiService {
             /* Body */         @Body JsonObject renewalRequestDto,
                                Continuation<? super Response<Void>> $continuation);
 
-    @GET("/mobile-tax-credits-renewal/income/{nino}/tax-credits/{dateOfBirth}/auth")
+    @GET("/mobile-tax-credits-renewal/income/{nino}/tax-credits/{renewalReference}/auth")
     Object getTcrAuthToken(
             /* Path bits */    @Path("nino") String nino,
-            /* Path bits */    @Path("dateOfBirth") String dateOfBirth,
+            /* Path bits */    @Path("renewalReference") String renewalReference,
                                Continuation<? super Response<TcrAuthTokenResponseDto>> $continuation);
 
     @GET("/mobile-tax-credits-renewal/declarations/{renewalId}/claimant-details")

@@ -43,7 +43,7 @@ class StartTaxCreditsRenewalCommand(
 
             // The claimant details request needs the token from this call, so the two requests
             // always run in sequence and never in parallel.
-            when (val authResult = authTokenCommand.execute(declaration.referenceNumber, declaration.nino)) {
+            when (val authResult = authTokenCommand.execute(declaration.nino, declaration.referenceNumber)) {
                 is TaxCreditsRenewalAuthTokenCommand.Result.Success -> {
                     emit(Progress.RetrieveClaimantDetailsStarted)
 

@@ -7,11 +7,11 @@ class TaxCreditsRenewalAuthTokenCommand(
         private val apiService: HmrcApiService
 ) {
 
-    suspend fun execute(nino: String?, dateOfBirth: String?): Result {
+    suspend fun execute(nino: String?, renewalReference: String?): Result {
         try {
-            // A null nino or date of birth throws NullPointerException here; only IOException is
+            // A null nino or renewal reference throws NullPointerException here; only IOException is
             // caught, so it escapes to the caller.
-            val response = apiService.getTcrAuthToken(nino!!, dateOfBirth!!)
+            val response = apiService.getTcrAuthToken(nino!!, renewalReference!!)
             return if (response.isSuccessful) {
                 // A successful status with no body is still reported as a server error, carrying
                 // the success code, e.g. 204.
