@@ -9,6 +9,8 @@ import app.storage.JourneyIdRepository
 import app.storage.KeyedJourneyRepository
 import app.throttle.AuthThrottle
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.gson.JsonParser
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -94,5 +96,13 @@ class AppLaunchCommandTest {
         assertEquals(BlockedState, launch(statusCode = 503, upgradeRequired = false))
         assertEquals(UpdateRequiredState(null, false), launch(statusCode = 200, upgradeRequired = true))
         assertEquals(ReadyState, launch(statusCode = 200, upgradeRequired = false))
+    }
+
+    @Test
+    fun theVersionCheckSendsTheVersionItsFactoryGives() {
+        launch(statusCode = 200, upgradeRequired = false)
+        val check = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/mobile-version-check") }
+        assertEquals(VersionCheckRequestDtoFactory().create().version,
+            JsonParser.parseString(check.body.readUtf8()).asJsonObject["version"].asString)
     }
 }

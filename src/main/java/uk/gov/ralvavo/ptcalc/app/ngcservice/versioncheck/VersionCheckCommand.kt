@@ -20,10 +20,7 @@ class VersionCheckCommand(
   suspend fun execute(): BaseState {
     return try {
       val response = hmrcWebService.checkVersion(
-        VersionCheckRequestDto(
-          os = "android",
-          version = "17.9.0"
-        ),
+        versionCheckLogger.create(),
         journeyIdRepository.getJourneyId()
       )
       // An upgrade is required only when the response is successful and has a body with
