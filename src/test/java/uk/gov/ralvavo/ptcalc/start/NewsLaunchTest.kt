@@ -93,7 +93,7 @@ class NewsLaunchTest {
         assertEquals(link, shadowOf(article.webView).lastLoadedUrl)
     }
 
-    /** The article turned (recreated from its saved state) keeps its client and page bridge (both went missing). */
+    /** The article turned (recreated from its saved state) keeps its client and page bridge. */
     @Test
     fun anArticleTurnedKeepsItsClientAndBridge() {
         val activity = communicationMenu()
