@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.security.crypto.AppTestRunner
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,8 @@ import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsR
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.TaxCreditsRenewalsActivity
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.TaxCreditsRenewalDetailsFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclaration
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardAdapter
+import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationCardViewModel
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.renewal.declaration.TaxCreditsRenewalDeclarationFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.shuttered.TaxCreditsRenewalShutteredFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.taxcredits.webrenewal.TaxCreditsRenewalWebViewFragment
@@ -112,5 +116,19 @@ class TaxCreditsNativeRenewalLaunchTest {
         val texts = Launch.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Your declarations", "You have completed 0 of 1 renewals",
             "Renewal 1: JOHN SMITH", "From 6 April 2026 to 5 April 2027", "Renew online")))
+    }
+
+    /** Job 58's declarations: a card's view rebound to another card, as the list recycles it, leaves the first card's page. */
+    @Test
+    fun aCardViewReboundToAnotherCardKeepsTheFirstCardsPage() {
+        listOf("NOT_SUBMITTED", "COMPLETE").forEach { status ->
+            Launch.graph.getTaxCreditsRenewalDeclarationRepository().save(TaxCreditsRenewalDeclaration().apply {
+                nino = "QQ123456C"; barcodeNumber = "200000000000013"; renewalStatus = status })
+        }
+        val list = renewal(TaxCreditsRenewalState.Declaration.INSTANCE).findViewById<RecyclerView>(uk.gov.ralvavo.ptcalc.R.id.list_view)
+        val adapter = list.adapter as TaxCreditsRenewalDeclarationCardAdapter
+        val first = adapter.items[0] as TaxCreditsRenewalDeclarationCardViewModel
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(0)!!, 1)
+        assertEquals(1, first.completedTabs)
     }
 }

@@ -59,12 +59,12 @@ public class TaxCreditsRenewalDeclarationCardAdapter extends SimpleBindingAdapte
             cardBinding.cardPager.setPageMargin(20);
             // Padding is not clipped so the neighbouring pages can show inside the card's padding.
             cardBinding.cardPager.setClipToPadding(false);
+            //to fix duplicate listener, clear the listener here before adding a new one
+            cardBinding.cardPager.clearOnPageChangeListeners();
+
             // completedTabs counts from 1, so 1 selects page 0; a value of 0 would request page
             // -1.
             cardBinding.cardPager.setCurrentItem(model.completedTabs - 1);
-
-            //to fix duplicate listener, clear the listener here before adding a new one
-            cardBinding.cardPager.clearOnPageChangeListeners();
 
             // Swiping keeps completedTabs in step with the visible page, so a rebind reopens the
             // same page.
