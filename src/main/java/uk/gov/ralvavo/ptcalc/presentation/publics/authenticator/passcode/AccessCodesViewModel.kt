@@ -30,7 +30,7 @@ class AccessCodesViewModel(
     val TitleResId = 2131886220
 
     private var selectedState: AccessCodeViewState? = null
-    private var selectedAccountId: String? = null
+    var selectedAccountId: String? = null
 
     /**
      * Stays null here, and while null toViewState produces an empty code for every account.
