@@ -47,8 +47,8 @@ class InfoMessageFragment : Hilt_InfoMessageFragment() {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
         binding = FragmentInfoMessageBinding.inflate(inflater, container, false)
-        // The adapter gets the inverse of navigator.useChrome(), so true here means useChrome()
-        // returned false.
+        // True shows each card's English headline, false its Welsh one (where the message has it),
+        // by the app's language as getExpandedContent picks the expanded screen's.
         val isGovUkChrome = !viewModel.navigator.shouldShowContentInWelsh()
         adapter = InfoMessageAdapter(isGovUkChrome) { item, button ->
              viewModel.onButtonClick(item, button)
