@@ -29,6 +29,19 @@ class NewsLaunchTest {
         return activity
     }
 
+    /** The news list of one story linking to [link], and that story tapped until its article shows. */
+    private fun articleOpened(link: String): MainActivity {
+        val activity = communicationMenu()
+        val feed = "<feed><entry><title>News story: Tax year ends</title><link href=\"$link\"/>" +
+            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
+        Launch.frontAnswering("/government/announcements.atom", 200, feed)
+        activity.findViewById<View>(R.id.communication_news_row).performClick()
+        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
+        tapText(activity.window.decorView, "Tax year ends")
+        Launch.settle { Launch.screens(activity).any { it is NewsSignedInWebViewFragment && it.view != null } }
+        return activity
+    }
+
     /** The feed can't be reached: the list's status view shows in place of the rows and the loading bar stops. */
     @Test
     fun aFeedThatCannotBeReadShowsTheStatusView() {
@@ -78,16 +91,8 @@ class NewsLaunchTest {
     /** A story tapped in the list opens its article: the story's own link in the news web view. */
     @Test
     fun aStoryTappedOpensItsArticle() {
-        val activity = communicationMenu()
         val link = "https://www.gov.uk/government/news/tax-year-ends"
-        val feed = "<feed><entry><title>News story: Tax year ends</title><link href=\"$link\"/>" +
-            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
-        Launch.frontAnswering("/government/announcements.atom", 200, feed)
-        activity.findViewById<View>(R.id.communication_news_row).performClick()
-        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
-
-        tapText(activity.window.decorView, "Tax year ends")
-        Launch.settle { Launch.screens(activity).any { it is NewsSignedInWebViewFragment && it.view != null } }
+        val activity = articleOpened(link)
 
         val article = Launch.screens(activity).filterIsInstance<NewsSignedInWebViewFragment>().single()
         assertEquals(link, shadowOf(article.webView).lastLoadedUrl)
@@ -96,16 +101,7 @@ class NewsLaunchTest {
     /** The article turned (recreated from its saved state) keeps its client and page bridge. */
     @Test
     fun anArticleTurnedKeepsItsClientAndBridge() {
-        val activity = communicationMenu()
-        val feed = "<feed><entry><title>News story: Tax year ends</title><link href=\"https://www.gov.uk/news\"/>" +
-            "<updated>2024-01-02T10:30:00Z</updated></entry></feed>"
-        Launch.frontAnswering("/government/announcements.atom", 200, feed)
-        activity.findViewById<View>(R.id.communication_news_row).performClick()
-        Launch.settle { Launch.texts(activity).contains("Tax year ends") }
-        tapText(activity.window.decorView, "Tax year ends")
-        Launch.settle { Launch.screens(activity).any { it is NewsSignedInWebViewFragment && it.view != null } }
-
-        val turned = Launch.recreated(activity)
+        val turned = Launch.recreated(articleOpened("https://www.gov.uk/news"))
         Launch.settle { Launch.screens(turned).any { it is NewsSignedInWebViewFragment && it.view != null } }
         val article = Launch.screens(turned).filterIsInstance<NewsSignedInWebViewFragment>().single()
         assertTrue(shadowOf(article.webView).webViewClient is NewsSignedInWebViewClient)
