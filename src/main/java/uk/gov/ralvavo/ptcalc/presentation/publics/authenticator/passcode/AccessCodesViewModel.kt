@@ -33,9 +33,9 @@ class AccessCodesViewModel(
     var selectedAccountId: String? = null
 
     /**
-     * Stays null here, and while null toViewState produces an empty code for every account.
+     * The time each code is generated for: now, read on each call.
      */
-    private var currentTime: Long? = null
+    private val currentTime: Long? get() = System.currentTimeMillis()
 
     private val mutableViewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> get() = mutableViewState
@@ -162,7 +162,7 @@ class AccessCodesViewModel(
          * no generator call.
          */
         val code = if (secret.isNotEmpty()) {
-            currentTime?.let { accessCodesFactory.generateCode(secret = secret, currentTime = it) } ?: ""
+            currentTime?.let { accessCodesFactory.generateCode(secret = secret, counter = Math.floorDiv(it, 30_000L)) } ?: ""
         } else ""
 
         /**
