@@ -97,11 +97,10 @@ public final class ManualEntryBinding2 extends AbstractCardInputBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Bit 2 marks this binding dirty. Bit 1 is reserved for toolbar changes in
-            // onChangeToolbar.
-            this.dirtyFlags = 2L;
+            // onChangeToolbar. Both are cleared here.
+            this.dirtyFlags = 0L;
         }
-        this.toolbar.executeBindings();
-        requestRebind();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
