@@ -75,9 +75,10 @@ public final class ManualEntryBinding2 extends AbstractCardInputBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 2L;
         }
-        this.toolbar.executePendingBindings();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
