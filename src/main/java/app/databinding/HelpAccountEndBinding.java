@@ -68,8 +68,9 @@ public final class HelpAccountEndBinding extends HelpAccountEndBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
@@ -86,9 +87,8 @@ public final class HelpAccountEndBinding extends HelpAccountEndBase {
     public final void executeBindings() {
         synchronized (this) {
             // Bit 1 is the only flag, since no child bindings exist.
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 0L;
         }
-        requestRebind();
     }
 
     @Override
