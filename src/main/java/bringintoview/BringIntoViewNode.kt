@@ -4,8 +4,9 @@ import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl
 import androidx.compose.ui.Modifier
 
 class BringIntoViewNode(
+    requester: BringIntoViewRequester?
 ) : Modifier.Node() {
-    private var localRequester: BringIntoViewRequester? = null
+    private var localRequester: BringIntoViewRequester? = requester
 
     override fun onAttach() {
         val localRequester = localRequester
