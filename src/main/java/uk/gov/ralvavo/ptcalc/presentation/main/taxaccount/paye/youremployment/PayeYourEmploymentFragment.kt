@@ -148,15 +148,12 @@ class PayeYourEmploymentFragment : Hilt_PayeYourEmploymentFragment(), ScreenView
                         // the freshly built adapter. The page to show is kept separately in the
                         // view model when the fragment pauses.
                         isSaveEnabled = false
-                        // All pages are kept alive at once. This lets the layout listener measure
-                        // every page, and pages keep their state while the user swipes between
-                        // them.
+                        // All pages are kept alive at once, so pages keep their state while the
+                        // user swipes between them.
                         offscreenPageLimit = viewModel.items.size
                         // This uses the pager's current height, which may still be zero if it has
                         // not been laid out yet.
                         minimumHeight = height
-                        // The final argument, 1, is passed to PageLayoutListener unchanged. The
-                        // value's meaning is left as the listener defines it.
                         // The tabs name the pages (each section's header), starting on the page the screen last showed.
                         setCurrentItem(viewModel.pendingRequests, false)
                         TabLayoutMediator(binding.tabBar, this) { tab, position ->
