@@ -27,14 +27,14 @@ class ErrorViewModel(
     init {
         this.errorItemRepository = errorItemRepository
         currentErrorItem()
-        // The result of both calls is discarded, and the view state below always uses the generic
-        // error strings.
-        currentErrorItem()
+        // The view state shows the item's own text; an item without a title takes the generic
+        // error title.
+        val errorItem = currentErrorItem()
         val journeyId = journeyIdRepository.getValue()
         mutableViewState.setValue(
             ViewState(
-                R.string.sorry_something_went_wrong_title,
-                R.string.unexpected_error,
+                errorItem.titleRes ?: R.string.sorry_something_went_wrong_title,
+                errorItem.messageRes,
                 journeyId
             )
         )
