@@ -62,6 +62,9 @@ class SupportFormViewModel(
     }
 
     fun submitForm(name: String, email: String, message: String) {
+        val errors = FormErrors(formValidator.validateName(name), formValidator.validateEmail(email, false), formValidator.validateMessage(message))
+        mutableFormErrors.value = errors.copy(focusRequired = errors != FormErrors())
+        if (errors != FormErrors()) return
         viewModelScope.launch {
             // Set inside the coroutine before the suspending call, so observers see the flag while
             // the request is in flight.
