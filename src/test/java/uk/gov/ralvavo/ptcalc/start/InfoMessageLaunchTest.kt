@@ -1,6 +1,9 @@
 package uk.gov.ralvavo.ptcalc.start
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.security.crypto.AppTestRunner
 import localisation.LocalisationPreferences
 import org.junit.Assert.assertEquals
@@ -11,6 +14,9 @@ import org.junit.runner.RunWith
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageFragment
+import uk.gov.ralvavo.ptcalc.presentation.main.MainActivity
+import uk.gov.ralvavo.ptcalc.presentation.info.InfoMessageViewModel
 import uk.gov.ralvavo.ptcalc.presentation.info.expanded.ExpandedInfoMessageFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.navigationmenu.communication.CommunicationNavigationMenuFragment
 import uk.gov.ralvavo.ptcalc.presentation.main.taxaccount.paye.PayeFragment
@@ -76,6 +82,26 @@ class InfoMessageLaunchTest {
     fun aSignedInLinkOpensThroughItsWebSessionElseAsItIs() {
         assertTrue(openedBySsoButton(withSession = true).endsWith("/web-session/session-1"))
         assertTrue(openedBySsoButton(withSession = false).endsWith("/payments"))
+    }
+
+    /** The shown messages are reported while the menu is started: stopped and started again, it keeps one reporter. */
+    @Test
+    fun aRestartedMenuKeepsOneReporterOfShownMessages() {
+        Launch.consentChosen(true)
+        Launch.onboardingSeen()
+        Launch.signIn()
+        val main = Launch.handedOn<MainActivity>()
+        val activity = main.get()
+        Launch.settle { Launch.moneyMenuShown(activity) && Launch.texts(activity).contains("Service update") }
+        fun infos(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + infos(it.childFragmentManager.fragments) }
+        val info = infos(activity.supportFragmentManager.fragments).filterIsInstance<InfoMessageFragment>().first()
+        info.onScreenViewed()
+        Launch.settle()
+        val ssoLinks = ViewModelProvider(info, info.viewModelFactory)[InfoMessageViewModel::class.java].ssoLinks
+        val observers = { LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(ssoLinks).let { it.javaClass.getMethod("size").invoke(it) } }
+        val before = observers()
+        repeat(2) { main.pause().stop().restart().start().resume(); Launch.settle() }
+        assertEquals(before, observers())
     }
 
     private fun openedBySsoButton(withSession: Boolean): String {

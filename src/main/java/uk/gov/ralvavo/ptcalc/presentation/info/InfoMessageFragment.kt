@@ -2,6 +2,7 @@ package uk.gov.ralvavo.ptcalc.presentation.info
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -123,7 +124,7 @@ class InfoMessageFragment : Hilt_InfoMessageFragment() {
     fun onScreenViewed() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.ssoLinks.observe(viewLifecycleOwner) {
+                viewModel.ssoLinks.asFlow().collect {
                     it.forEach { message ->
                         viewModel.tracker.trackInformationMessageView(message.messageId)
                     }
