@@ -158,7 +158,7 @@ class AccessCodesViewModel(
 
     private fun AuthenticatorAccount.toViewState(): AccessCodeViewState {
         /**
-         * Accounts with an empty secret, or taken while currentTime is null, get an empty code and
+         * Accounts with an empty secret get an empty code and
          * no generator call.
          */
         val code = if (secret.isNotEmpty()) {
