@@ -16,6 +16,7 @@ import sessions.SessionRejected
 import sessions.SessionUnavailable
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.createsessions.CreateSessionsUseCase
 import uk.gov.ralvavo.ptcalc.app.ngcservice.payments.paybycard.PayByCardUseCase
+import uk.gov.ralvavo.ptcalc.R
 import viewstate.AuthErrorState
 import viewstate.ContentState
 import viewstate.ViewState
@@ -38,10 +39,10 @@ class ChooseHowToPayViewModel(
 
   // Each destination carries the resource id used to navigate to it
   enum class Destination(val actionId: Int) {
-    // Resource ids are fixed integers, so they must be kept in step with the generated resources.
-    CHOOSE_YOUR_BANK(2131296396),
-    BANK_TRANSFER(2131296395),
-    USER_DECEASED_ERROR(2131296436)
+    // The generated resource ids, so they stay in step with the resources on every build.
+    CHOOSE_YOUR_BANK(R.id.bankFragment),
+    BANK_TRANSFER(R.id.bankTransferFragment),
+    USER_DECEASED_ERROR(R.id.userDeceasedErrorFragment)
   }
 
   fun onPayByBankClicked() {
