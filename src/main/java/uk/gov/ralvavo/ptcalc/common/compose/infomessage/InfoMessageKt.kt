@@ -8,11 +8,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import infomessage.ContentUiState
+import infomessage.DeepLink
+import infomessage.DefaultLink
 import infomessage.InfoMessageButtonViewState
 import infomessage.InfoMessageNewScreenViewState
 import infomessage.InfoMessageViewModel
 import infomessage.InfoMessageViewState
 import infomessage.MessagesState
+import infomessage.NewScreenLink
+import infomessage.SsoLink
+import kotlinx.coroutines.launch
 import uk.gov.ralvavo.components.compose.atom.button.PrimaryButton
 import uk.gov.ralvavo.components.compose.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.compose.organism.information.InformationMessageButton
@@ -74,7 +79,7 @@ fun HmrcInfoMessageList(
                 description = message.bodyText,
                 type = message.type,
                 buttons = message.buttons?.map {
-                    // All buttons of one message call onClick with the whole message, so the
+                    // A message's new-screen buttons call onClick with the whole message, so the
                     // handler cannot tell which button was pressed.
                     createInformationMessageButton(
                         messageId = message.messageId,
@@ -177,10 +182,20 @@ fun CreateInformationMessageNewContentButton(
     val analyticsLogger = LocalAuditHelper.current
     val scope = rememberCoroutineScope()
 
-    // Every button, whatever its type, opens the deep link using the message id, not any value
-    // held by the button.
+    // Every button, whatever its type, acts on its own link: a sign-on or plain link is logged and
+    // opened, a deep link opens its screen, and a new-screen link does nothing here.
     val onClick: () -> Unit = {
-        onOpenDeepLink(messageId)
+        when (val link = button.link) {
+            is SsoLink -> {
+                trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
+                scope.launch { urlLauncher.openSsoUrl(link.url, context, true) }
+            }
+            is DefaultLink -> {
+                trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
+                urlLauncher.launchAppUrl(context, link.url)
+            }
+            is DeepLink -> onOpenDeepLink(link.screenUri.toString())
+        }
     }
 
     // ACTION gives a primary button and OUTLINE a secondary one; both share the same click
@@ -208,7 +223,18 @@ private fun createInformationMessageButton(
         button.buttonText,
         button.buttonType,
         onClick = {
-            onClick()
+            when (val link = button.link) {
+                is SsoLink -> {
+                    trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
+                    scope.launch { urlLauncher.openSsoUrl(link.url, context, true) }
+                }
+                is DefaultLink -> {
+                    trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
+                    urlLauncher.launchAppUrl(context, link.url)
+                }
+                is DeepLink -> onOpenDeepLink(link.screenUri.toString())
+                is NewScreenLink -> onClick()
+            }
         }
     )
 }
