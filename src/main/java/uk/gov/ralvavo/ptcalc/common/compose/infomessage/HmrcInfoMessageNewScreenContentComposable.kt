@@ -19,9 +19,9 @@ private class HmrcInfoMessageNewScreenContentComposable(
     override fun invoke(p1: Composer, p2: Int): Unit = run {
         // Bit 0x1 in the changed flags forces recomposition.
         HmrcInfoMessageNewScreenContent(
-            title,
+            messageId, title,
             body,
-            messageId,buttons, onClick, p1, updateChangedFlags(changed or 0x1),
+            buttons, onClick, p1, updateChangedFlags(changed or 0x1),
         )
     }
 }
