@@ -9,21 +9,21 @@ import androidx.databinding.library.R;
 public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     /**
-     * All bits set, so the binding stays pending until e() first clears it.
+     * All bits set, so the binding stays pending until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
 
     public ActivityStartBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // One slot from m(), and slot 0 is the root RelativeLayout.
-        super(bindingComponent, root, 0, (android.widget.RelativeLayout) ViewDataBinding.m(bindingComponent, root, 1, null, null)[0]);
+        // One slot from mapBindings(), and slot 0 is the root RelativeLayout.
+        super(bindingComponent, root, 0, (android.widget.RelativeLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Clears the dirty flags; the layout has no bound expressions.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -31,7 +31,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,15 +42,21 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
