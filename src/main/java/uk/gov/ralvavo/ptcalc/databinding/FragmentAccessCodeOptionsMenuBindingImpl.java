@@ -12,7 +12,7 @@ import uk.gov.ralvavo.components.atom.button.IconButton;
 import uk.gov.ralvavo.components.atom.button.SecondaryButton;
 
 /**
- * Binding with no variables. e only clears the dirty flag.
+ * Binding with no variables. executeBindings only clears the dirty flag.
  */
 public class FragmentAccessCodeOptionsMenuBindingImpl extends FragmentAccessCodeOptionsMenuBinding {
 
@@ -37,7 +37,7 @@ public class FragmentAccessCodeOptionsMenuBindingImpl extends FragmentAccessCode
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.m(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -60,27 +60,27 @@ public class FragmentAccessCodeOptionsMenuBindingImpl extends FragmentAccessCode
         this.mLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Narrows the all-ones initial flags to bit 1.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One bit suffices since nothing is bound. A nonzero value keeps h true until e runs.
+            // One bit suffices since nothing is bound. A nonzero value keeps hasPendingBindings true until executeBindings runs.
             this.mDirtyFlags = 1L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clearing is the whole pass, because no view takes bound data.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -93,7 +93,7 @@ public class FragmentAccessCodeOptionsMenuBindingImpl extends FragmentAccessCode
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object o, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Nothing is observed, so every change is reported as not handled.
         return false;
     }
