@@ -10,7 +10,7 @@ import links.UrlNavigation;
 import uk.gov.ralvavo.ptcalc.common.domain.StatusUrls;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.AccessCodesAnalytics;
 import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesFragment;
-import uk.gov.ralvavo.ptcalc.presentation.publics.authenticator.passcode.AccessCodesViewModel$Destination;
+import accesscode.AccessCodesListViewModel.Destination;
 
 /**
  * Handles the buttons on the access codes screen. 0 opens the page for managing the Government
@@ -46,7 +46,7 @@ public final class AccessCodesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AccessCodesFragment codesFragment2 = this.fragment;
-                codesFragment2.getViewModel().navigationMutable.g(new OneShot(AccessCodesViewModel$Destination.ABOUT));
+                codesFragment2.getViewModel().navigationMutable.setValue(new OneShot(Destination.ABOUT));
                 return;
             default:
                 AccessCodesFragment codesFragment3 = this.fragment;
