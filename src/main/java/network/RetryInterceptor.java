@@ -38,9 +38,9 @@ public final class RetryInterceptor implements Incomes {
 
         // A 503 response is retried once after a one second pause.
         int retry = 0;
-        // retry < 1 ends the loop after the second response, whatever its code. shouldSkipRetry
+        // retry < 1 ends the loop after the second response, whatever its code. isMaintenanceResponse
         // can stop the retry earlier.
-        while (response.code == 503 && !this.retryPolicy.shouldSkipRetry(response) && retry < 1) {
+        while (response.code == 503 && !this.retryPolicy.isMaintenanceResponse(response) && retry < 1) {
             int statusCode = response.code;
             m0_2 logger = ProtoDefaults.emptyMessage;
             Object[] args = new Object[]{statusCode, request};
