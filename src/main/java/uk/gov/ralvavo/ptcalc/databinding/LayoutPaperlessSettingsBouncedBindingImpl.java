@@ -51,8 +51,8 @@ public class LayoutPaperlessSettingsBouncedBindingImpl extends uk.gov.ralvavo.pt
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (uk.gov.ralvavo.components.atom.button.PrimaryButton) bindings[4]
-            , (uk.gov.ralvavo.components.atom.heading.Heading5) bindings[6]
-            , (uk.gov.ralvavo.components.molecule.selectrow.SelectRowGroup) bindings[7]
+            , null
+            , (uk.gov.ralvavo.components.molecule.selectrow.SelectRowGroup) bindings[6]
             , (uk.gov.ralvavo.components.molecule.selectrow.SelectRowView) bindings[8]
             , (uk.gov.ralvavo.components.molecule.selectrow.SelectRowView) bindings[3]
             );
