@@ -44,7 +44,13 @@ public final class HelpAccountEndBinding extends HelpAccountEndBase {
 
     public HelpAccountEndBinding(View view) {
         // The count of 13 is the root in slot 0 plus the twelve ids registered above.
-        Object[] boundViews = BindingBase.mapBindings(view, 13, null, sViewsWithIds);
+        this(view, BindingBase.mapBindings(view, 13, null, sViewsWithIds));
+    }
+
+    private HelpAccountEndBinding(View view, Object[] boundViews) {
+        // Argument order follows the base constructor. The description in slot 8 fills the
+        // closeDate parameter, and the root ScrollView fills content.
+        super(null, view, (TextView) boundViews[3], (IconButton) boundViews[11], (TextView) boundViews[8], (ScrollView) boundViews[0], (IconButtonCardView) boundViews[12]);
         TextView closeDate = (TextView) boundViews[3];
         LinearLayout content = (LinearLayout) boundViews[1];
         TextView continueSavingDescription = (TextView) boundViews[10];
@@ -56,9 +62,6 @@ public final class HelpAccountEndBinding extends HelpAccountEndBase {
         TextView moneyDescription2 = (TextView) boundViews[7];
         TextView moneyDescription3 = (TextView) boundViews[8];
         Heading5 moneyTitle = (Heading5) boundViews[5];
-        // Argument order follows the base constructor. The description in slot 8 fills the
-        // closeDate parameter, and the root ScrollView fills content.
-        super(null, view, closeDate, moneyHelperButton, moneyDescription3, (ScrollView) boundViews[0], (IconButtonCardView) boundViews[12]);
         // Clears the tag on the content view after the lookup has used it.
         this.fenteLinAccountEndContent.setTag(null);
         setRootTag(view);
