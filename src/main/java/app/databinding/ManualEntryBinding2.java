@@ -52,7 +52,12 @@ public final class ManualEntryBinding2 extends AbstractCardInputBinding {
     public ManualEntryBinding2(View view) {
         // Each slot index here is fixed by the static tables above. Slot 1 holds the included
         // toolbar binding rather than a view.
-        Object[] boundViews = BindingBase.mapBindings(view, 9, sIncludes, sViewsWithIds);
+        this(view, BindingBase.mapBindings(view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ManualEntryBinding2(View view, Object[] boundViews) {
+        // The toolbar argument comes from slot 1, the include registered for layout index 0.
+        super(null, view, (IconButtonCardView) boundViews[8], (TextInputView) boundViews[2], (PrimaryButton) boundViews[3], (AbstractToolbarBinding) boundViews[1]);
         IconButtonCardView helpButton = (IconButtonCardView) boundViews[8];
         TextInputView accessCodeInput = (TextInputView) boundViews[2];
         PrimaryButton continueButton = (PrimaryButton) boundViews[3];
@@ -60,8 +65,6 @@ public final class ManualEntryBinding2 extends AbstractCardInputBinding {
         BulletedTextView overlayBullet2 = (BulletedTextView) boundViews[6];
         TextView overlayText1 = (TextView) boundViews[4];
         TextView overlayText2 = (TextView) boundViews[7];
-        // The toolbar argument comes from slot 1, the include registered for layout index 0.
-        super(null, view, helpButton, accessCodeInput, continueButton, (AbstractToolbarBinding) boundViews[1]);
         ((RelativeLayout) boundViews[0]).setTag(null);
         BindingBase toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
