@@ -166,7 +166,24 @@ public final class PayeOverviewBinding extends MainContentBinding {
 
     public PayeOverviewBinding(View view) {
         // The count of 37 must be one more than the highest slot used, 36.
-        Object[] bindings = p_2.s(view, 37, PAYE_OVERVIEW_INCLUDES, PAYE_OVERVIEW_VIEW_IDS);
+        this(view, p_2.s(view, 37, PAYE_OVERVIEW_INCLUDES, PAYE_OVERVIEW_VIEW_IDS));
+    }
+
+    private PayeOverviewBinding(View view, Object[] bindings) {
+        // The argument order must match the MainContentBinding constructor; each slot is cast
+        // inline.
+        super(null, view, (PrimaryCardView) bindings[30], (PrimaryCardView) bindings[32], (RecyclerView) bindings[31],
+                (IconButtonCardView) bindings[18], (FrameLayout) bindings[0], (ConstraintLayout) bindings[22],
+                (TextView) bindings[21], (SecondaryButton) bindings[29], (PrimaryCardView) bindings[20],
+                (IconButtonCardView) bindings[17], (IconButton) bindings[8], (SecondaryButton) bindings[36],
+                (PrimaryCardView) bindings[35], (AbstractLatestPaymentsCardBinding) bindings[2], (StatusCardView) bindings[34],
+                (PrimaryButton) bindings[15], (SecondaryButton) bindings[16], (LinearLayout) bindings[1],
+                (AbstractPayeErrorBinding) bindings[3], (NestedScrollView) bindings[4], (H4TitleBodyView) bindings[7],
+                (RecyclerView) bindings[33], (IconButtonCardView) bindings[19], (Heading5) bindings[10], (MaterialCardView) bindings[9],
+                (TextView) bindings[12], (WarningView) bindings[13], (InsetTextView) bindings[14],
+                (HeadlineCardView) bindings[11], (DonutChartView) bindings[23], (Heading3) bindings[25],
+                (MultiColumnRowView) bindings[26], (MultiColumnRowView) bindings[27],
+                (MultiColumnRowView) bindings[28]);
         PrimaryCardView employmentIncomeCard = (PrimaryCardView) bindings[30];
         MaterialCardView cardHeader = (MaterialCardView) bindings[5];
         PrimaryCardView pensionsCard = (PrimaryCardView) bindings[32];
@@ -193,18 +210,6 @@ public final class PayeOverviewBinding extends MainContentBinding {
         RecyclerView pensionsRecyclerView = (RecyclerView) bindings[33];
         IconButtonCardView setReminderButton = (IconButtonCardView) bindings[19];
         TextView taxableIncome = (TextView) bindings[24];
-        // The argument order must match the MainContentBinding constructor; slots 9 to 14, 23 and
-        // 25 to 28 are cast inline.
-        super(null, view, employmentIncomeCard, pensionsCard, employmentsRecyclerView, helpAndInformationButton,
-                rootLayout, donutContainer, noPaymentsText, viewPaymentsReceivedButton, yourIncomeCard,
-                pelriZoPaymentsButton, viewAnotherTaxYearButton, incomeDetailsWrongButton,
-                incomeDetailsWrongCard, latestPaymentsBinding, noIncomeCard, payUnderpaymentButton,
-                payDifferentAmountButton, latestPaymentsContainer, payeErrorBinding, scrollView, titleYearRange,
-                pensionsRecyclerView, setReminderButton, (Heading5) bindings[10], (MaterialCardView) bindings[9],
-                (TextView) bindings[12], (WarningView) bindings[13], (InsetTextView) bindings[14],
-                (HeadlineCardView) bindings[11], (DonutChartView) bindings[23], (Heading3) bindings[25],
-                (MultiColumnRowView) bindings[26], (MultiColumnRowView) bindings[27],
-                (MultiColumnRowView) bindings[28]);
         taxableIncomeLabel.setTag(null);
         // Each include is attached to this parent so it can report its changes upward.
         p_2 sectionInclude = sectionBinding;
