@@ -105,7 +105,7 @@ public final class PinConfirmationBinding extends AbstractPinBinding {
         }
 
         if ((dirtyFlags & 28L) != 0) {
-            pinLayout.setBodyText(textViewTextAndroidStringValue);
+            pinLayout.setHeadingText(textViewTextAndroidStringValue);
         }
 
         // The include is flushed at once so the new texts are drawn in the same frame.
