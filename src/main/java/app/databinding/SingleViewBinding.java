@@ -43,9 +43,9 @@ public final class SingleViewBinding extends LayoutBaseBinding {
     }
 
     public SingleViewBinding(View view) {
+        super(0, view, null);
         // Only the root view is tracked, so one slot is enough and no id map is needed.
         Object[] bindings = p_2.s(view, 1, null, null);
-        super(0, view, null);
         ((View) bindings[0]).setTag(null);
         // J registers the root view before q() marks the binding dirty and schedules a pass.
         J(view);
