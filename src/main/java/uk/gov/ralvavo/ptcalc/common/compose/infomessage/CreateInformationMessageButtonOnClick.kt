@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Click handler for an information-message button, dispatching on the kind of item.link.
  */
-private class CreateInformationMessageButtonOnClick(
+internal class CreateInformationMessageButtonOnClick(
     val item: InfoMessageButtonViewState,
     val messageId: String,
     val callback: ExtendedAnalyticsLogger,

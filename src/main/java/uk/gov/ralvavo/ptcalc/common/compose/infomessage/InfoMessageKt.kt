@@ -8,16 +8,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import infomessage.ContentUiState
-import infomessage.DeepLink
-import infomessage.DefaultLink
 import infomessage.InfoMessageButtonViewState
 import infomessage.InfoMessageNewScreenViewState
 import infomessage.InfoMessageViewModel
 import infomessage.InfoMessageViewState
 import infomessage.MessagesState
-import infomessage.NewScreenLink
-import infomessage.SsoLink
-import kotlinx.coroutines.launch
 import uk.gov.ralvavo.components.compose.atom.button.PrimaryButton
 import uk.gov.ralvavo.components.compose.atom.button.SecondaryButton
 import uk.gov.ralvavo.components.compose.organism.information.InformationMessageButton
@@ -185,17 +180,7 @@ fun CreateInformationMessageNewContentButton(
     // Every button, whatever its type, acts on its own link: a sign-on or plain link is logged and
     // opened, a deep link opens its screen, and a new-screen link does nothing here.
     val onClick: () -> Unit = {
-        when (val link = button.link) {
-            is SsoLink -> {
-                trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
-                scope.launch { urlLauncher.openSsoUrl(link.url, context, true) }
-            }
-            is DefaultLink -> {
-                trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
-                urlLauncher.launchAppUrl(context, link.url)
-            }
-            is DeepLink -> onOpenDeepLink(link.screenUri.toString())
-        }
+        NewContentButtonOnClick(button, messageId, extendedLogger, analyticsLogger, scope, urlLauncher, context) { onOpenDeepLink(it.toString()) }()
     }
 
     // ACTION gives a primary button and OUTLINE a secondary one; both share the same click
@@ -223,18 +208,7 @@ private fun createInformationMessageButton(
         button.buttonText,
         button.buttonType,
         onClick = {
-            when (val link = button.link) {
-                is SsoLink -> {
-                    trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
-                    scope.launch { urlLauncher.openSsoUrl(link.url, context, true) }
-                }
-                is DefaultLink -> {
-                    trackInfoMessageLinkTap(messageId, button.buttonText, link.url, extendedLogger, analyticsLogger)
-                    urlLauncher.launchAppUrl(context, link.url)
-                }
-                is DeepLink -> onOpenDeepLink(link.screenUri.toString())
-                is NewScreenLink -> onClick()
-            }
+            CreateInformationMessageButtonOnClick(button, messageId, extendedLogger, analyticsLogger, scope, urlLauncher, context, { onOpenDeepLink(it.toString()) }, onClick)()
         }
     )
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Click handler for a new-content button; acts on the kind of item.link and ignores any other
  * kind.
  */
-private class NewContentButtonOnClick(
+internal class NewContentButtonOnClick(
     private val item: InfoMessageButtonViewState,
     private val messageId: String,
     private val callback: ExtendedAnalyticsLogger,
